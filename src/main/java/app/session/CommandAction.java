@@ -1,0 +1,152 @@
+package app.session;
+
+import app.speech.MicRecorder;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import m9.p_2;
+import m9.v_2;
+
+/**
+ * Each instance runs exactly one of eight session actions, chosen by stage. The stage is fixed at
+ * construction and kept by every copy.
+ */
+public final class CommandAction extends g8.j_2 implements n8.e_2 {
+    public final int stage;
+    public final SessionController session;
+
+    public CommandAction(SessionController sessionController, e8.c_2 c_2Var, int i3) {
+        super(2, c_2Var);
+        this.stage = i3;
+        this.session = sessionController;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        CommandAction commandAction = (CommandAction) l((e8.c_2) obj2, obj);
+        a8.a0_2 unit = a8.a0_2.a;
+        commandAction.n(unit);
+        return unit;
+    }
+
+    /**
+     * A copy keeps the same session and stage. Any stage outside 0–6 becomes 7, the push-to-talk
+     * release branch.
+     */
+    @Override
+    public final e8.c_2 l(e8.c_2 c_2Var, Object obj) {
+        switch (this.stage) {
+            case 0:
+                return new CommandAction(this.session, c_2Var, 0);
+            case 1:
+                return new CommandAction(this.session, c_2Var, 1);
+            case 2:
+                return new CommandAction(this.session, c_2Var, 2);
+            case 3:
+                return new CommandAction(this.session, c_2Var, 3);
+            case 4:
+                return new CommandAction(this.session, c_2Var, 4);
+            case 5:
+                return new CommandAction(this.session, c_2Var, 5);
+            case 6:
+                return new CommandAction(this.session, c_2Var, 6);
+            default:
+                return new CommandAction(this.session, c_2Var, 7);
+        }
+    }
+
+    @Override
+    public final Object n(Object obj) {
+        // The stages are: 0 stop mic, 1 start enrollment, 2 stop enrollment, 3 conditional stop, 4
+        // hands-free on, 5 stop, 6 push-to-talk down, default push-to-talk up.
+        switch (this.stage) {
+            case 0: {
+                a8.a_2.e(obj);
+                MicRecorder micRecorder = this.session.voiceSession;
+                micRecorder.stop();
+                return a8.a0_2.a;
+            }
+            case 1: {
+                a8.a_2.e(obj);
+                SessionController sessionController = this.session;
+                Map<String, m9.j_2> map = new LinkedHashMap<>();
+                // enroll_start goes out before the mic starts. If the start fails, MicError is
+                // emitted but the message is not withdrawn.
+                map.put("cmd", new p_2("enroll_start", true));
+                SessionController.sendMessage(sessionController, new v_2(map).toString());
+                if (sessionController.voiceSession.start()) {
+                    return a8.a0_2.a;
+                }
+                sessionController.eventChannel.q(MicError.INSTANCE);
+                return a8.a0_2.a;
+            }
+            case 2: {
+                a8.a_2.e(obj);
+                SessionController sessionController2 = this.session;
+                Map<String, m9.j_2> map = new LinkedHashMap<>();
+                map.put("cmd", new p_2("enroll_stop", true));
+                sessionController2.commandSender.send(new v_2(map).toString());
+                // The mic stays on while hands-free or listening still needs it. Only the
+                // enroll_stop message is unconditional.
+                if (((Boolean) sessionController2.handsFree.getValue()).booleanValue() || ((Boolean) sessionController2.listening.getValue()).booleanValue()) {
+                    return a8.a0_2.a;
+                }
+                sessionController2.voiceSession.stop();
+                return a8.a0_2.a;
+            }
+            case 3: {
+                a8.a_2.e(obj);
+                SessionController sessionController3 = this.session;
+                if (((Boolean) sessionController3.handsFree.getValue()).booleanValue() || ((Boolean) sessionController3.listening.getValue()).booleanValue()) {
+                    return a8.a0_2.a;
+                }
+                sessionController3.voiceSession.stop();
+                return a8.a0_2.a;
+            }
+            case 4: {
+                a8.a_2.e(obj);
+                SessionController sessionController4 = this.session;
+                Map<String, m9.j_2> map = new LinkedHashMap<>();
+                map.put("cmd", new p_2("hands_free", true));
+                map.put("on", new p_2(Boolean.TRUE, false));
+                SessionController.sendMessage(sessionController4, new v_2(map).toString());
+                // Unlike stages 1 and 6, this ignores the start result, so a failed start here
+                // emits no MicError.
+                sessionController4.voiceSession.start();
+                return a8.a0_2.a;
+            }
+            case 5:
+                a8.a_2.e(obj);
+                this.session.voiceSession.stop();
+                return a8.a0_2.a;
+            case 6: {
+                a8.a_2.e(obj);
+                SessionController sessionController5 = this.session;
+                Map<String, m9.j_2> map = new LinkedHashMap<>();
+                map.put("cmd", new p_2("ptt", true));
+                map.put("down", new p_2(Boolean.TRUE, false));
+                SessionController.sendMessage(sessionController5, new v_2(map).toString());
+                if (sessionController5.voiceSession.start()) {
+                    return a8.a0_2.a;
+                }
+                sessionController5.eventChannel.q(MicError.INSTANCE);
+                return a8.a0_2.a;
+            }
+            default: {
+                a8.a_2.e(obj);
+                SessionController sessionController6 = this.session;
+                // On push-to-talk release, the mic keeps running for hands-free or an active
+                // enrollment. The "down": false message is sent in every case.
+                if (!((Boolean) sessionController6.handsFree.getValue()).booleanValue() && !sessionController6.enrolling) {
+                    sessionController6.voiceSession.stop();
+                }
+                Map<String, m9.j_2> map = new LinkedHashMap<>();
+                map.put("cmd", new p_2("ptt", true));
+                map.put("down", new p_2(Boolean.FALSE, false));
+                SessionController.sendMessage(sessionController6, new v_2(map).toString());
+                return a8.a0_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,99 @@
+package dev.torroza.craftvoice.update;
+
+import android.app.Notification;
+import android.app.PendingIntent;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import dev.torroza.craftvoice.CraftVoiceApp;
+import dev.torroza.craftvoice.R;
+
+import extras.IntentExtras;
+
+import install.InstallAction;
+import install.InstallConfirm;
+import install.InstallFailure;
+import install.InstallSuccess;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.ui.screens.ServiceLocator;
+
+import app.connection.NotificationHelper;
+
+import app.session.SessionController;
+
+import app.updater.UpdateChecker;
+
+public final class InstallReceiver extends BroadcastReceiver {
+    @Override
+    public final void onReceive(Context context, Intent intent) {
+        InstallAction stage = InstallAction.INSTALL;
+        if (!Intrinsics.areEqual(intent.getAction(), "dev.torroza.craftvoice.INSTALL_STATUS")) {
+            return;
+        }
+        UpdateChecker u = (UpdateChecker) ServiceLocator.get(context).updater;
+        // A missing STATUS defaults to 1, which takes the failure branch.
+        int status = intent.getIntExtra("android.content.pm.extra.STATUS", 1);
+        // -1 — нужно подтверждение пользователя, 0 — успех
+        if (status != -1) {
+            if (status != 0) {
+                String s = intent.getStringExtra("android.content.pm.extra.STATUS_MESSAGE");
+                c9.r0_2 state = (c9.r0_2) u.state;
+                // A null status message becomes "", so InstallFailure always gets a string.
+                InstallFailure failure = new InstallFailure(stage, s == null ? "" : s);
+                state.j(null, failure);
+                return;
+            }
+            InstallSuccess success = InstallSuccess.INSTANCE;
+            c9.r0_2 state = (c9.r0_2) u.state;
+            state.j(null, success);
+            return;
+        }
+        Intent i = null;
+        // From API 34 the nested intent is read through IntentExtras. Older versions use the
+        // untyped getParcelableExtra and drop anything that is not an Intent.
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
+            i = (Intent) IntentExtras.getNestedIntent(intent);
+        } else {
+            Object o = intent.getParcelableExtra("android.intent.extra.INTENT");
+            if (!Intent.class.isInstance(o)) o = null;
+            i = (Intent) o;
+        }
+        // A -1 status without a confirmation intent is reported as a failure instead of being
+        // ignored.
+        if (i == null) {
+            InstallFailure failure = new InstallFailure(stage, "no confirmation intent");
+            ((c9.r0_2) u.state).j(null, failure);
+            return;
+        }
+        // FLAG_ACTIVITY_NEW_TASK
+        Intent foo = new Intent(i).addFlags(268435456);
+        InstallConfirm confirm = new InstallConfirm(foo);
+        ((c9.r0_2) u.state).j(null, confirm);
+        // While terminating is set, the confirmation screen is launched directly. If that throws,
+        // the tap notification below is used instead.
+        if (((SessionController) ServiceLocator.get((CraftVoiceApp) u.app).sessionController).terminating) {
+            try {
+                ((CraftVoiceApp) u.app).startActivity(foo);
+                return;
+            } catch (Exception ex) {
+            }
+        }
+
+        // 201326592 is FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT. Because request code and notification
+        // id are both 2, a newer prompt replaces an older one.
+        PendingIntent pending = PendingIntent.getActivity((CraftVoiceApp) u.app, 2, foo, 201326592);
+        h3.b_2 builder = new h3.b_2((CraftVoiceApp) u.app, "updates");
+        builder.p.icon = R.drawable.ic_stat_voice;
+        String title = ((CraftVoiceApp) u.app).getString(R.string.notif_update_tap_title);
+        builder.e = h3.b_2.b(title);
+        String text = ((CraftVoiceApp) u.app).getString(R.string.notif_update_tap_text);
+        builder.f = h3.b_2.b(text);
+        builder.c(16);
+        builder.g_2 = pending;
+        Notification notification = builder.a();
+        NotificationHelper.notify((CraftVoiceApp) u.app, 2, notification);
+    }
+}

@@ -1,0 +1,68 @@
+package dev.torroza.craftvoice.update;
+
+import android.app.Notification;
+import android.app.PendingIntent;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import compat.ServiceUtils;
+
+import dev.torroza.craftvoice.MainActivity;
+import dev.torroza.craftvoice.R;
+import dev.torroza.craftvoice.service.ConnectionService;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.ui.screens.ServiceLocator;
+
+import app.connection.NotificationHelper;
+
+import secure.SecureTokenStore;
+
+public final class PackageReplacedReceiver extends BroadcastReceiver {
+    @Override
+    public final void onReceive(Context context, Intent intent) {
+        // Runs only after this app's own package has been replaced.
+        if (Intrinsics.areEqual(intent.getAction(), "android.intent.action.MY_PACKAGE_REPLACED") == false) {
+            return;
+        }
+        SecureTokenStore secureTokenStore = (SecureTokenStore) ServiceLocator.get(context).secureTokenStore;
+        String token = secureTokenStore.readToken();
+        // The connection service is restarted only when a token is stored.
+        if (token != null) {
+            int stability = ConnectionService.STABILITY;
+            ServiceUtils.startConnectionService(context, false);
+        }
+        h3.b_2 builder = new h3.b_2(context, "updates");
+        builder.p.icon = R.drawable.ic_stat_voice;
+        int code = 3;
+        String versionName = "1.0.1";
+        String title = context.getString(R.string.notif_updated_title, versionName);
+        builder.e = h3.b_2.b(title);
+        String text = context.getString(R.string.notif_updated_text);
+        builder.f = h3.b_2.b(text);
+        builder.c(16);
+        // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TOP
+        int launchFlags = 335544320;
+        Intent mainIntent = new Intent(context, MainActivity.class);
+        Intent flaggedIntent = mainIntent.addFlags(launchFlags);
+        // Despite its name, this value is passed as the PendingIntent flags (FLAG_IMMUTABLE |
+        // FLAG_UPDATE_CURRENT); the request code is code, 3.
+        int requestCode = 201326592;
+        PendingIntent pending = PendingIntent.getActivity(context, code, flaggedIntent, requestCode);
+        builder.g_2 = pending;
+        Notification notif = builder.a();
+        // The same 3 serves as the notification id, so repeated updates replace one notification.
+        NotificationHelper.notify(context, code, notif);
+        // The direct launch comes after the notification is posted. Any exception is swallowed, so
+        // the notification stays as the way back into the app.
+        try {
+            Class cls = MainActivity.class;
+            Intent launch = new Intent(context, cls);
+            Intent setFlag = launch.addFlags(launchFlags);
+            context.startActivity(setFlag);
+        } catch (Exception ignored) {
+        }
+    }
+}
