@@ -61,7 +61,7 @@ public final class l1_2 extends g8.j_2 implements n8.e_2 {
                 default: {
                     a8.a_2.e(result);
                     SessionController sessionController = (SessionController) this.k;
-                    PairingClient pairingClient = new PairingClient(sessionController.httpClient);
+                    PairingClient pairingClient = new PairingClient(sessionController.webSocketSettings);
                     String serverUrl = (String) first;
                     String code = (String) second;
                     String deviceName = null;
@@ -214,14 +214,14 @@ public final class l1_2 extends g8.j_2 implements n8.e_2 {
                     // cleared before new credentials are stored. Nothing queued for the previous
                     // pairing survives.
                     if (outcome instanceof PairSuccess) {
-                        sessionController.disconnect();
-                        a7.p_2 pendingRequests = sessionController.pendingRequests;
+                        sessionController.commandSender.disconnect();
+                        a7.p_2 pendingRequests = sessionController.pending;
                         synchronized (pendingRequests) {
                             pendingRequests.a.clear();
                         }
-                        c9.r0_2 serverInfoFlow = sessionController.serverInfoFlow;
+                        c9.r0_2 serverInfoFlow = sessionController.voiceState;
                         serverInfoFlow.j(null, b8.t_2.f);
-                        SecureTokenStore secureTokenStore = sessionController.tokenStore;
+                        SecureTokenStore secureTokenStore = sessionController.tokens;
                         PairSuccess success = (PairSuccess) outcome;
                         String token = success.token;
                         // Holding the store's lock keeps the saved blob and cachedToken from being
@@ -249,21 +249,21 @@ public final class l1_2 extends g8.j_2 implements n8.e_2 {
                             editor.apply();
                             secureTokenStore.cachedToken = token;
                         }
-                        b4.b_2 storage = sessionController.storage;
-                        SharedPreferences sharedPreferences2 = (SharedPreferences) storage.f;
+                        app.prefs.PreferencesProvider storage = sessionController.storage;
+                        SharedPreferences sharedPreferences2 = (SharedPreferences) storage.prefs;
                         SharedPreferences.Editor editor2 = sharedPreferences2.edit();
                         editor2.putString("server_url", serverUrl);
                         editor2.apply();
-                        b4.b_2 storage2 = sessionController.storage;
+                        app.prefs.PreferencesProvider storage2 = sessionController.storage;
                         String deviceId = success.deviceId;
-                        SharedPreferences sharedPreferences3 = (SharedPreferences) storage2.f;
+                        SharedPreferences sharedPreferences3 = (SharedPreferences) storage2.prefs;
                         SharedPreferences.Editor editor3 = sharedPreferences3.edit();
                         editor3.putString("device_id", deviceId);
                         editor3.apply();
-                        c9.r0_2 connectingFlow = sessionController.connectingFlow;
+                        c9.r0_2 connectingFlow = sessionController.showing;
                         Boolean bool = Boolean.FALSE;
                         connectingFlow.j(null, bool);
-                        c9.r0_2 pairedFlow = sessionController.pairedFlow;
+                        c9.r0_2 pairedFlow = sessionController.toggle;
                         Boolean bool2 = Boolean.TRUE;
                         pairedFlow.j(null, bool2);
                         // Credentials and flags are all in place before connect() runs, so the new

@@ -16,7 +16,7 @@ import app.net.ConnectionState;
 import app.net.Hello;
 import app.net.Idle;
 import app.net.Offline;
-import net.PairingState;
+import app.net.PairingLink;
 import app.net.Replaced;
 import app.net.Revoked;
 
@@ -32,10 +32,10 @@ import app.ui.screens.ServiceLocator;
 import app.ui.screens.ViewModelActions;
 
 import app.session.Finished;
-import session.Ready;
 import app.session.Running;
 import app.session.SessionController;
 import app.session.Status;
+import app.session.Stopped;
 
 import app.ui.AppColors;
 import app.ui.SessionScreens;
@@ -153,7 +153,7 @@ public final class x_2 implements n8.e_2 {
             }
             case 4: {
                 AppContainer container = (AppContainer) this.g_2;
-                PairingState pairingState = (PairingState) this.h;
+                PairingLink pairingState = (PairingLink) this.h;
                 n8.a_2 onPlayClick = (n8.a_2) this.i;
                 t0.r_2 composer = (t0.r_2) input;
                 ServiceLocator.renderPairingPanel(container, pairingState, onPlayClick, composer, t0.b_2.v(1));
@@ -186,7 +186,7 @@ public final class x_2 implements n8.e_2 {
             }
             case 6: {
                 SessionController sessionController = (SessionController) this.g_2;
-                PairingState pairingState = (PairingState) this.h;
+                PairingLink pairingState = (PairingLink) this.h;
                 n8.a_2 onPlayClick = (n8.a_2) this.i;
                 t0.r_2 composer = (t0.r_2) input;
                 SessionScreens.renderPairScreen(sessionController, pairingState, onPlayClick, composer, t0.b_2.v(385));
@@ -257,7 +257,7 @@ public final class x_2 implements n8.e_2 {
 
                     // The detail text is shown in the error color whatever the connection state
                     // is.
-                    String errorText = sessionController.storage.statusDetail();
+                    String errorText = (String) sessionController.callState.getValue();
                     long errorColor = AppColors.colorError;
                     o3_2.b(errorText, null, errorColor, 0L, 0L, null, 0L, 0, false, 0, 0, ((u3_2) composer.j(tokens)).k, composer, 384, 0, 65530);
 
@@ -301,11 +301,11 @@ public final class x_2 implements n8.e_2 {
                         statusText = v1.a_2.b(composer, 1856931918, R.string.update_up_to_date, composer, false);
                     } else if (state instanceof Downloading) {
                         composer.V(1856934471);
-                        statusText = i7.f_2.y(R.string.update_downloading, new Object[]{((Downloading) state).release.version}, composer);
+                        statusText = i7.f_2.y(R.string.update_downloading, new Object[]{((Downloading) state).release.versionName}, composer);
                         composer.p(false);
                     } else if (state instanceof Installing) {
                         composer.V(1856937766);
-                        statusText = i7.f_2.y(R.string.update_installing, new Object[]{((Installing) state).release.version}, composer);
+                        statusText = i7.f_2.y(R.string.update_installing, new Object[]{((Installing) state).release.versionName}, composer);
                         composer.p(false);
                     } else if (state instanceof InstallConfirm) {
                         statusText = v1.a_2.b(composer, 1856941170, R.string.notif_update_tap_text, composer, false);
@@ -363,7 +363,7 @@ public final class x_2 implements n8.e_2 {
                         boolean invalid = composer.h(currentState);
                         Object currentValue = composer.K();
                         if (invalid || currentValue == t0.n_2.a) {
-                            currentValue = new SwitchTask(26, (Downloading) currentState);
+                            currentValue = new a7.u_2(26, (Downloading) currentState);
                             composer.f0(currentValue);
                         }
                         q0.z1_2.b((n8.a_2) currentValue, androidx.compose.foundation.layout.c_2.a, 0L, 0L, 0, 0.0f, null, composer, 48);
@@ -436,7 +436,7 @@ public final class x_2 implements n8.e_2 {
                         boolean invalidSettings = composer.h(context);
                         Object currentSettingsValue = composer.K();
                         if (invalidSettings || currentSettingsValue == t0.n_2.a) {
-                            currentSettingsValue = new SwitchTask(27, context);
+                            currentSettingsValue = new a7.u_2(27, context);
                             composer.f0(currentSettingsValue);
                         }
                         q0.e2_2.h((n8.a_2) currentSettingsValue, androidx.compose.foundation.layout.c_2.d(f1.m_2.a, 52, 0.0f, 2), false, null, null, null, null, SessionScreens.lambdaHandsFreeLabel, composer, 805306416, 508);
@@ -475,7 +475,7 @@ public final class x_2 implements n8.e_2 {
                         // cached.
                         q0.e2_2.j(onPlayClick, null, false, null, null, null, SessionScreens.lambdaToastText, composer, 805306368, 510);
                         composer.p(false);
-                    } else if (o8.j_2.a(status, Ready.INSTANCE)) {
+                    } else if (o8.j_2.a(status, Stopped.INSTANCE)) {
                         composer.V(1442562880);
                         boolean invalid = composer.h(sessionController);
                         Object currentValue = composer.K();

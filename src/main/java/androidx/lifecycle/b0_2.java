@@ -698,7 +698,7 @@ public final class b0_2 implements Runnable {
                         continue;
                     try {
                         if (item instanceof ValuePair) {
-                            sp.play(((ValuePair) item).first);
+                            sp.flush(((ValuePair) item).first);
                         } else if (item instanceof AudioChunk) {
                             AudioTrack tr;
                             synchronized (sp.lock) {
@@ -710,7 +710,7 @@ public final class b0_2 implements Runnable {
                                 // chunk's sample rate differs from the current rate.
                                 if (!(Boolean) sp.playingState.getValue()
                                         || sp.sampleRate != ((AudioChunk) item).sampleRate) {
-                                    sp.play(((AudioChunk) item).sampleRate);
+                                    sp.flush(((AudioChunk) item).sampleRate);
                                 }
                                 tr = sp.track;
                             }

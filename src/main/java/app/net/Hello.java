@@ -11,6 +11,8 @@ public final class Hello {
     public final String pcName;
     public final boolean enrolled;
     public final boolean enrolledPhone;
+    /** The PC's id; set from the hello message after construction. */
+    public String pcId = "";
 
     /**
      * Argument order is (enrolledPhone, enrolled). Swapping them compiles silently and mixes up

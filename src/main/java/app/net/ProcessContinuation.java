@@ -21,6 +21,6 @@ public final class ProcessContinuation extends g8.c_2 {
         this.result = obj;
         // The top bit of label is set before re-entering; the lower bits keep their value.
         this.label |= Integer.MIN_VALUE;
-        return WebSocketClient.connectAndListen(this.this$0, null, null, this);
+        return this.this$0.connectAndListen(this.L$0, this.L$1, this);
     }
 }

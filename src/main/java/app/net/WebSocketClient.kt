@@ -1,11 +1,11 @@
 package app.net
 
-import app.net.ConnectionState.Connected
-import app.net.ConnectionState.Connecting
-import app.net.ConnectionState.Idle
-import app.net.ConnectionState.Offline
-import app.net.ConnectionState.Replaced
-import app.net.ConnectionState.Revoked
+import app.net.Connected
+import app.net.Connecting
+import app.net.Idle
+import app.net.Offline
+import app.net.Replaced
+import app.net.Revoked
 import app.net.OfflineReason.RATE_LIMITED
 import app.session.SessionController
 import app.speech.SingleValue
@@ -34,7 +34,7 @@ class WebSocketClient(
 ) {
     val backoff = BackoffPolicy()
     val clock: () -> Long = { System.currentTimeMillis() }
-    private val stateFlow = MutableStateFlow<ConnectionState>(Idle)
+    private val stateFlow = MutableStateFlow<ConnectionState>(Idle.INSTANCE)
     val state = stateFlow.asStateFlow()
     val events = Channel<Unit>(Channel.CONFLATED)
 
@@ -59,8 +59,8 @@ class WebSocketClient(
             val delayMs: Long
             when (outcome) {
                 // Closed and Superseded are terminal, so the loop returns without reconnecting.
-                Outcome.Closed -> { handleEvent(Revoked); return }
-                Outcome.Superseded -> { handleEvent(Replaced); return }
+                Outcome.Closed -> { handleEvent(Revoked.INSTANCE); return }
+                Outcome.Superseded -> { handleEvent(Replaced.INSTANCE); return }
                 // Rate limiting waits a fixed minute and leaves the backoff index untouched.
                 Outcome.RateLimited -> {
                     delayMs = 60_000L
@@ -99,10 +99,10 @@ class WebSocketClient(
         if (stateFlow.value == state) return
         stateFlow.value = state
         if (state is Connected) {
-            settings.hello.value = state.hello
+            settings.recentFlow.value = state.hello
             settings.pcId = state.hello.pcId
             if (state.hello.pcName.isNotBlank()) {
-                val editor = settings.prefs.sp.edit()
+                val editor = settings.storage.prefs.edit()
                 editor.putString("pc_name", state.hello.pcName)
                 editor.apply()
             }
@@ -113,29 +113,29 @@ class WebSocketClient(
             val now = System.currentTimeMillis()
             // Filtering and clearing happen under one lock, so nothing queued between them is
             // lost. An entry queued 90 s ago is sent, and one from 130 s ago is dropped.
-            val pending = synchronized(settings.outbox) {
-                val recent = settings.outbox.filter { now - it.first < 120_000L }.map { it.second }
-                settings.outbox.clear()
+            val pending = synchronized(settings.queue) {
+                val recent = settings.queue.filter { now - it.first < 120_000L }.map { it.second }
+                settings.queue.clear()
                 recent
             }
             for (message in pending) {
-                settings.client.send(message)
+                settings.commandSender.send(message)
             }
             settings.reconnectNotice.show(false)
             return
         }
-        if (state == Revoked) {
-            settings.revoked.value = true
-            settings.linked.value = false
+        if (state == Revoked.INSTANCE) {
+            settings.showing.value = true
+            settings.toggle.value = false
             settings.syncPending.value = false
             settings.scope.launch(settings.dispatcher) { settings.clearCredentials() }
-            settings.speech.stop()
+            settings.audioPipeline.cancel()
             return
         }
         if (state is Offline) {
-            if (settings.speech.options.enabled.value) {
-                val speech = settings.speech
-                speech.queue.put(SingleValue(speech.offlineCue))
+            if (settings.audioPipeline.enabled.value) {
+                val speech = settings.audioPipeline
+                speech.pending.put(SingleValue(speech.generation))
             }
             settings.activeCommand.value = null
         }
@@ -148,6 +148,6 @@ class WebSocketClient(
         // 1000 is the WebSocket normal-closure code.
         webSocket?.close(1000, "bye")
         webSocket = null
-        handleEvent(Idle)
+        handleEvent(Idle.INSTANCE)
     }
 }

@@ -392,9 +392,9 @@ public final class TaskRunner implements functions.Producer {
                 }
                 case 12:
                     {
-                        prefs.PreferencesProvider owner = (prefs.PreferencesProvider) first;
+                        app.prefs.PreferencesProvider owner = (app.prefs.PreferencesProvider) first;
                         runtime.MutableValue e = (runtime.MutableValue) second;
-                        SharedPreferences sp = (SharedPreferences) owner.preferences;
+                        SharedPreferences sp = (SharedPreferences) owner.prefs;
                         Objects.checkValue(sp, "sp");
                         // apply updates the in-memory preferences at once and writes to disk in
                         // the background.
@@ -490,9 +490,9 @@ public final class TaskRunner implements functions.Producer {
                     // reset always runs first. Status becomes Idle only if the session did not
                     // finish, and onDone runs in both cases.
                     owner.reset();
-                    if (!owner.finished) {
+                    if (!(owner.status.getValue() instanceof app.session.Finished)) {
                         flow.StateCell status = owner.status;
-                        session.Idle idle = session.Idle.INSTANCE;
+                        app.session.Stopped idle = app.session.Stopped.INSTANCE;
                         status.update(null, idle);
                     }
                     onDone.produce();
@@ -503,7 +503,7 @@ public final class TaskRunner implements functions.Producer {
                     functions.Producer deps = (functions.Producer) first;
                     runtime.ReadableValue statusCollector = (runtime.ReadableValue) second;
                     // deps runs for every status except Running, a null status included.
-                    if (!((session.SessionStatus) statusCollector.getValue() instanceof app.session.Running)) {
+                    if (!((app.session.Status) statusCollector.getValue() instanceof app.session.Running)) {
                         deps.produce();
                     }
                     return core.Done.INSTANCE;
@@ -523,23 +523,20 @@ public final class TaskRunner implements functions.Producer {
                     // Returns true only when the session job was launched. Without the permission,
                     // a Command(4) is sent and false is returned.
                     boolean started = false;
-                    if (!owner.permissions.granted()) {
+                    if (!owner.voiceSession.isReady()) {
                         screens.Command command = new screens.Command(4);
                         screen.sink.send(command);
-                    } else if (owner.permissions.granted()) {
-                        audio.Recorder recorder = owner.recorder;
-                        // When enabled, the recorder is flushed and a fresh id added to history
-                        // before the new session starts.
-                        if ((Boolean) recorder.settings.enabled.getValue()) {
-                            recorder.flush();
-                            String id = model.Ids.newId();
-                            owner.history.add(id);
+                    } else if (owner.voiceSession.isReady()) {
+                        app.speech.SpeechPlayer recorder = owner.audioPipeline;
+                        // Speech still playing is cut off before the new session starts.
+                        if ((Boolean) owner.speaking.getValue()) {
+                            recorder.cancel();
                         }
                         // active and transcript are reset before the session job launches.
-                        owner.active.update(null, Boolean.TRUE);
+                        owner.listening.j(null, Boolean.TRUE);
                         owner.transcript.update(null, "");
-                        coroutines.Launcher.launch(owner.scope, owner.jobContext, null,
-                                new session.SessionJob(owner, null, 6), 2);
+                        coroutines.Launcher.launch(owner.scope, owner.dispatcher, null,
+                                new app.session.CommandAction(owner, null, 6), 2);
                         started = true;
                     }
                     return started;
@@ -560,7 +557,7 @@ public final class TaskRunner implements functions.Producer {
                     {
                         app.session.SessionController owner = (app.session.SessionController) first;
                         launching.PermissionLauncher launcher = (launching.PermissionLauncher) second;
-                        SharedPreferences sp = (SharedPreferences) owner.storage.preferences;
+                        SharedPreferences sp = (SharedPreferences) owner.storage.prefs;
                         Objects.checkValue(sp, "sp");
                         Editor savable = sp.edit();
                         // Recorded before the request is launched, so the flag is set even if the

@@ -50,7 +50,7 @@ public final class StateRestorer {
         } else {
             // This runs before the hook is added and before attached is set. If it throws,
             // attached stays false and attach can be called again.
-            this.controller.runTask();
+            this.controller.invoke();
             lifecycle.g().a(new LifecycleHook(2, this));
             // This is set only after both calls above succeed, so the second guard rejects only a
             // completed attach.

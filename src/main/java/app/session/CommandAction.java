@@ -64,7 +64,7 @@ public final class CommandAction extends g8.j_2 implements n8.e_2 {
             case 0: {
                 a8.a_2.e(obj);
                 MicRecorder micRecorder = this.session.voiceSession;
-                micRecorder.stop();
+                stopMic(micRecorder);
                 return a8.a0_2.a;
             }
             case 1: {
@@ -92,7 +92,7 @@ public final class CommandAction extends g8.j_2 implements n8.e_2 {
                 if (((Boolean) sessionController2.handsFree.getValue()).booleanValue() || ((Boolean) sessionController2.listening.getValue()).booleanValue()) {
                     return a8.a0_2.a;
                 }
-                sessionController2.voiceSession.stop();
+                stopMic(sessionController2.voiceSession);
                 return a8.a0_2.a;
             }
             case 3: {
@@ -101,7 +101,7 @@ public final class CommandAction extends g8.j_2 implements n8.e_2 {
                 if (((Boolean) sessionController3.handsFree.getValue()).booleanValue() || ((Boolean) sessionController3.listening.getValue()).booleanValue()) {
                     return a8.a0_2.a;
                 }
-                sessionController3.voiceSession.stop();
+                stopMic(sessionController3.voiceSession);
                 return a8.a0_2.a;
             }
             case 4: {
@@ -118,7 +118,7 @@ public final class CommandAction extends g8.j_2 implements n8.e_2 {
             }
             case 5:
                 a8.a_2.e(obj);
-                this.session.voiceSession.stop();
+                stopMic(this.session.voiceSession);
                 return a8.a0_2.a;
             case 6: {
                 a8.a_2.e(obj);
@@ -139,13 +139,24 @@ public final class CommandAction extends g8.j_2 implements n8.e_2 {
                 // On push-to-talk release, the mic keeps running for hands-free or an active
                 // enrollment. The "down": false message is sent in every case.
                 if (!((Boolean) sessionController6.handsFree.getValue()).booleanValue() && !sessionController6.enrolling) {
-                    sessionController6.voiceSession.stop();
+                    stopMic(sessionController6.voiceSession);
                 }
                 Map<String, m9.j_2> map = new LinkedHashMap<>();
                 map.put("cmd", new p_2("ptt", true));
                 map.put("down", new p_2(Boolean.FALSE, false));
                 SessionController.sendMessage(sessionController6, new v_2(map).toString());
                 return a8.a0_2.a;
+            }
+        }
+    }
+
+    /** Stops the recorder; an interrupted wait for its thread is left to finish on its own. */
+    private static void stopMic(MicRecorder micRecorder) {
+        try {
+            micRecorder.stop();
+        } catch (Exception e) {
+            if (e instanceof InterruptedException) {
+                Thread.currentThread().interrupt();
             }
         }
     }

@@ -10,8 +10,8 @@ import android.os.Looper;
 
 import androidx.lifecycle.b0_2;
 
-import app.output.AudioOutput;
-import app.settings.PreferencesProvider;
+import app.audio.AudioRoute;
+import app.prefs.PreferencesProvider;
 
 import c8.j_2;
 import c9.r0_2;
@@ -130,7 +130,7 @@ public final class AudioRouter {
         // True only when the stored selection is exactly SPEAKER; any other value routes to the
         // earpiece.
         boolean speakerLocked =
-                ((AudioOutput) ((r0_2) appState.speakerOutputSelection).getValue()) == AudioOutput.SPEAKER;
+                ((AudioRoute) ((r0_2) appState.speakerOutputSelection).getValue()) == AudioRoute.SPEAKER;
         // Any exception from the audio manager is swallowed and the current route is left as it
         // was.
         try {

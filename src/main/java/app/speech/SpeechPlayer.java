@@ -37,7 +37,7 @@ public final class SpeechPlayer {
         queueThread.start();
     }
 
-    public final LinkedBlockingQueue pending;
+    public final LinkedBlockingQueue<Object> pending;
     public final Object lock;
 
     public AudioTrack track;
@@ -55,6 +55,9 @@ public final class SpeechPlayer {
     /** Output level of the current speech; reset to 0 when playback ends. */
     public final r0_2 volumeState;
     public final b0_2 volumeFlow;
+
+    /** Whether the PC's speech is played here; the offline cue is queued only then. */
+    public final kotlinx.coroutines.flow.MutableStateFlow<Boolean> enabled = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.TRUE);
 
     /** Builds a mono 16-bit PCM streaming track for the given sample rate. */
     public static AudioTrack createTrack(final int rate) {

@@ -1,6 +1,6 @@
 package app.ui;
 
-import model.OrbState;
+import app.net.AssistantState;
 
 /**
  * Re-renders the orb panel with twelve captured values. The changed argument is dropped, and the
@@ -17,10 +17,10 @@ public final class ControlsLambda implements n8.e_2 {
     public final boolean enabled;
     public final boolean expanded;
     public final boolean pressed;
-    public final OrbState state;
+    public final AssistantState state;
     public final boolean visible;
 
-    public ControlsLambda(OrbState orbState, float alphaValue, boolean enabledFlag, boolean visibleFlag, boolean expandedFlag, boolean pressedFlag, n8.a_2 actionCallback, n8.a_2 cancelCallback, n8.a_2 retryCallback, n8.a_2 dismissCallback, n8.c_2 changeCallback, n8.c_2 valueChangeCallback, int changed) {
+    public ControlsLambda(AssistantState orbState, float alphaValue, boolean enabledFlag, boolean visibleFlag, boolean expandedFlag, boolean pressedFlag, n8.a_2 actionCallback, n8.a_2 cancelCallback, n8.a_2 retryCallback, n8.a_2 dismissCallback, n8.c_2 changeCallback, n8.c_2 valueChangeCallback, int changed) {
         this.state = orbState;
         this.alpha = alphaValue;
         this.enabled = enabledFlag;

@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import t0.w0_2;
 
-import viewmodel.AppViewModel;
+import app.session.SessionController;
 
 /**
  * Dismiss handler for the notification prompt. classId 0 hides the prompt and informs the view
@@ -12,10 +12,10 @@ import viewmodel.AppViewModel;
  */
 public final class DismissNotificationPrompt implements n8.a_2 {
     public final /* synthetic */ int $r8$classId;
-    public final /* synthetic */ AppViewModel f$0;
+    public final /* synthetic */ SessionController f$0;
     public final /* synthetic */ w0_2 f$1;
 
-    public /* synthetic */ DismissNotificationPrompt(AppViewModel viewModel, w0_2 visible, int classId) {
+    public /* synthetic */ DismissNotificationPrompt(SessionController viewModel, w0_2 visible, int classId) {
         this.$r8$classId = classId;
         this.f$0 = viewModel;
         this.f$1 = visible;
@@ -31,7 +31,7 @@ public final class DismissNotificationPrompt implements n8.a_2 {
             default:
                 // apply() saves the flag in the background, so the prompt is hidden without
                 // waiting for the write to finish.
-                SharedPreferences sharedPreferences = (SharedPreferences) this.f$0.settings.sharedPreferences;
+                SharedPreferences sharedPreferences = (SharedPreferences) this.f$0.storage.prefs;
                 o8.j_2.d(sharedPreferences, "sp");
                 SharedPreferences.Editor editor = sharedPreferences.edit();
                 editor.putBoolean("asked_notifications", true);

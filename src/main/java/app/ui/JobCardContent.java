@@ -6,8 +6,8 @@ import dev.torroza.craftvoice.R;
 
 import java.util.ArrayList;
 
-import model.JobDetails;
-import model.JobState;
+import app.net.ConversationItem;
+import app.net.JobInfo2;
 
 import q0.a1_2;
 import q0.e2_2;
@@ -26,10 +26,10 @@ import t0.n2_2;
 public final class JobCardContent implements n8.f_2 {
     public final JobActions onAction;
     public final long color;
-    public final JobDetails job;
-    public final JobState state;
+    public final ConversationItem job;
+    public final JobInfo2 state;
 
-    public /* synthetic */ JobCardContent(JobDetails details, JobState jobState, JobActions actions, long tint) {
+    public /* synthetic */ JobCardContent(ConversationItem details, JobInfo2 jobState, JobActions actions, long tint) {
         this.job = details;
         this.state = jobState;
         this.onAction = actions;
@@ -111,7 +111,7 @@ public final class JobCardContent implements n8.f_2 {
                 a1.c_2.u(hash2, composer, hash2, setHash);
             }
             t0.b_2.t(boxModifier, setModifier, composer);
-            JobState jobState = this.state;
+            JobInfo2 jobState = this.state;
             String str = jobState.status;
             long tint = this.color;
             // Status icon: spinner while running, check mark when done, otherwise the fallback icon
@@ -192,12 +192,12 @@ public final class JobCardContent implements n8.f_2 {
             o3_2.b(string, null, tint, 0L, 0L, null, 0L, 0, false, 0, 0, ((u3_2) composer.j(typography)).n, composer, 0, 0, 65530);
             composer.p(true);
             composer.p(true);
-            JobDetails details = this.job;
+            ConversationItem details = this.job;
             // The detail line appears only when w8.h_2.i0 is false for it. Its top padding reuses
             // the 10-unit spacing.
-            if (!w8.h_2.i0(details.detail)) {
+            if (!w8.h_2.i0(details.text)) {
                 composer.V(-28925797);
-                o3_2.b(details.detail, androidx.compose.foundation.layout.a_2.k(modifier, 0.0F, spacing, 0.0F, 0.0F, 13), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((u3_2) composer.j(typography)).j, composer, 48, 0, 65532);
+                o3_2.b(details.text, androidx.compose.foundation.layout.a_2.k(modifier, 0.0F, spacing, 0.0F, 0.0F, 13), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((u3_2) composer.j(typography)).j, composer, 48, 0, 65532);
             } else {
                 // This key is the same one used by the empty branch of the cancel button below.
                 composer.V(-35293259);
@@ -218,7 +218,7 @@ public final class JobCardContent implements n8.f_2 {
                 }
                 // The sizes 12 and 52 passed above are the gap before the button and the button
                 // height. The button style is built from colorDanger with 0.7.
-                e2_2.h((n8.a_2) cached, androidx.compose.foundation.layout.c_2.b(modifier, 52), false, null, null, q8.a_2.a(1, m1.o_2.b(0.7F, AppColors.colorDanger)), null, SessionScreens.cancelButtonContent, composer, 806879280, 444);
+                e2_2.h((n8.a_2) cached, androidx.compose.foundation.layout.c_2.b(modifier, 52), false, null, null, q8.a_2.a(1, m1.o_2.b(0.7F, AppColors.colorDanger)), null, SessionScreens.lambdaChromeTop, composer, 806879280, 444);
             } else {
                 composer.V(-35293259);
             }

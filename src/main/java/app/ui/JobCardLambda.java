@@ -1,6 +1,6 @@
 package app.ui;
 
-import model.JobDetails;
+import app.net.ConversationItem;
 
 /**
  * Re-runs one of two card renderers with the captured job and actions. $r8$classId 0 picks the
@@ -8,11 +8,11 @@ import model.JobDetails;
  */
 public final class JobCardLambda implements n8.e_2 {
     public final /* synthetic */ int $r8$classId;
-    public final /* synthetic */ JobActions f$0;
-    public final /* synthetic */ JobDetails f$1;
+    public final /* synthetic */ ApprovalInfo f$0;
+    public final /* synthetic */ ConversationItem f$1;
     public final /* synthetic */ int f$2;
 
-    public /* synthetic */ JobCardLambda(JobDetails details, JobActions actions, int changed, int classId) {
+    public /* synthetic */ JobCardLambda(ConversationItem details, ApprovalInfo actions, int changed, int classId) {
         this.$r8$classId = classId;
         this.f$1 = details;
         this.f$0 = actions;

@@ -25,7 +25,7 @@ public final class MessageLambda implements n8.e_2 {
         ((Integer) flagsArg).intValue();
         int updateChangedFlags = t0.b_2.v(this.f$3 | 1);
         // value (f$4) is passed first, matching the constructor's first parameter.
-        SessionScreens.renderStatusLine(this.f$4, this.f$0, this.f$1, this.f$2, composer, updateChangedFlags);
+        SessionScreens.renderIconButton(this.f$4, this.f$0, this.f$1, this.f$2, composer, updateChangedFlags);
         return a8.a0_2.a;
     }
 }

@@ -12,7 +12,7 @@ import q0.v3_2;
 import t0.k1_2;
 import t0.w0_2;
 
-import viewmodel.AppViewModel;
+import app.session.SessionController;
 
 /**
  * Body of the prompt card. A padded column holds the prompt text and a full-width row of two
@@ -20,10 +20,10 @@ import viewmodel.AppViewModel;
  */
 public final class NotificationPromptCard implements n8.f_2 {
     public final w0_2 visible;
-    public final AppViewModel viewModel;
+    public final SessionController viewModel;
     public final d.j_2 kind;
 
-    public /* synthetic */ NotificationPromptCard(AppViewModel appViewModel, d.j_2 launcher, w0_2 visibleState) {
+    public /* synthetic */ NotificationPromptCard(SessionController appViewModel, d.j_2 launcher, w0_2 visibleState) {
         this.viewModel = appViewModel;
         this.kind = launcher;
         this.visible = visibleState;
@@ -81,7 +81,7 @@ public final class NotificationPromptCard implements n8.f_2 {
                 a1.c_2.u(hash2, composer, hash2, setHash);
             }
             t0.b_2.t(rowModifier, setModifier, composer);
-            AppViewModel appViewModel = this.viewModel;
+            SessionController appViewModel = this.viewModel;
             // Only a change of the view model rebuilds the dismiss callback. A new visible state
             // alone keeps the stored callback.
             boolean changed = composer.h(appViewModel);
@@ -94,7 +94,7 @@ public final class NotificationPromptCard implements n8.f_2 {
             }
             n8.a_2 onDismiss = (n8.a_2) cached;
             float buttonHeight = 48;
-            e2_2.j(onDismiss, androidx.compose.foundation.layout.c_2.b(modifier, buttonHeight), false, null, null, null, SessionScreens.dismissButtonContent, composer, 805306416, 508);
+            e2_2.j(onDismiss, androidx.compose.foundation.layout.c_2.b(modifier, buttonHeight), false, null, null, null, SessionScreens.lambdaLinkLabel, composer, 805306416, 508);
             boolean changedViewModel = composer.h(appViewModel);
             d.j_2 launcher = this.kind;
             // Using | rather than || means both checks always run. A change to either the view
@@ -105,7 +105,7 @@ public final class NotificationPromptCard implements n8.f_2 {
                 cached2 = new b0.l_2(23, appViewModel, launcher);
                 composer.f0(cached2);
             }
-            e2_2.j((n8.a_2) cached2, androidx.compose.foundation.layout.c_2.b(modifier, buttonHeight), false, null, null, null, SessionScreens.confirmButtonContent, composer, 805306416, 508);
+            e2_2.j((n8.a_2) cached2, androidx.compose.foundation.layout.c_2.b(modifier, buttonHeight), false, null, null, null, SessionScreens.lambdaNoticeText, composer, 805306416, 508);
             composer.p(true);
             composer.p(true);
         } else {

@@ -1,6 +1,6 @@
 package app.ui;
 
-import viewmodel.AppViewModel;
+import app.session.SessionController;
 
 /**
  * Re-renders the session status for the view model. All three classId values call the same
@@ -8,9 +8,9 @@ import viewmodel.AppViewModel;
  */
 public final class RefreshLambda implements n8.e_2 {
     public final /* synthetic */ int $r8$classId;
-    public final /* synthetic */ AppViewModel f$1;
+    public final /* synthetic */ SessionController f$1;
 
-    public /* synthetic */ RefreshLambda(AppViewModel viewModel, int changed, int classId) {
+    public /* synthetic */ RefreshLambda(SessionController viewModel, int changed, int classId) {
         this.$r8$classId = classId;
         this.f$1 = viewModel;
     }
@@ -23,13 +23,13 @@ public final class RefreshLambda implements n8.e_2 {
         ((Integer) flagsArg).intValue();
         switch (classId) {
             case 0:
-                SessionScreens.renderSessionStatus(this.f$1, composer, updateChangedFlags);
+                SessionScreens.renderNotificationPermission(this.f$1, composer, updateChangedFlags);
                 return a8.a0_2.a;
             case 1:
-                SessionScreens.renderSessionStatus(this.f$1, composer, updateChangedFlags);
+                SessionScreens.renderNotificationPermission(this.f$1, composer, updateChangedFlags);
                 return a8.a0_2.a;
             default:
-                SessionScreens.renderSessionStatus(this.f$1, composer, updateChangedFlags);
+                SessionScreens.renderNotificationPermission(this.f$1, composer, updateChangedFlags);
                 return a8.a0_2.a;
         }
     }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import model.SessionState;
+import app.net.ConnectionState;
 
 /**
  * Re-renders the session screen. Both classId branches make the same call, so classId does not
@@ -13,9 +13,9 @@ public final class SectionLambda implements n8.e_2 {
     public final n8.a_2 onRetry;
     public final boolean loading;
     public final boolean enabled;
-    public final SessionState state;
+    public final ConnectionState state;
 
-    public /* synthetic */ SectionLambda(SessionState sessionState, boolean enabledFlag, boolean loadingFlag, n8.a_2 openCallback, n8.a_2 closeCallback, n8.a_2 retryCallback, int changed, int classId) {
+    public /* synthetic */ SectionLambda(ConnectionState sessionState, boolean enabledFlag, boolean loadingFlag, n8.a_2 openCallback, n8.a_2 closeCallback, n8.a_2 retryCallback, int changed, int classId) {
         this.$r8$classId = classId;
         this.state = sessionState;
         this.enabled = enabledFlag;
@@ -34,10 +34,10 @@ public final class SectionLambda implements n8.e_2 {
         switch (classId) {
             case 0:
                 // The callbacks go in open, close, retry order, matching the constructor.
-                SessionScreens.renderSessionScreen(this.state, this.enabled, this.loading, this.onOpen, this.onClose, this.onRetry, composer, updateChangedFlags);
+                SessionScreens.renderConnectionBanner(this.state, this.enabled, this.loading, this.onOpen, this.onClose, this.onRetry, composer, updateChangedFlags);
                 return a8.a0_2.a;
             default:
-                SessionScreens.renderSessionScreen(this.state, this.enabled, this.loading, this.onOpen, this.onClose, this.onRetry, composer, updateChangedFlags);
+                SessionScreens.renderConnectionBanner(this.state, this.enabled, this.loading, this.onOpen, this.onClose, this.onRetry, composer, updateChangedFlags);
                 return a8.a0_2.a;
         }
     }

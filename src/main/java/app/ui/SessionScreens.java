@@ -12,7 +12,6 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.media3.exoplayer.ExoPlayer;
 
-import app.net.ApprovalState;
 import app.net.AssistantState;
 import app.net.Connected;
 import app.net.Connecting;
@@ -24,9 +23,9 @@ import app.net.Offline;
 import app.net.OfflineReason;
 import app.net.Replaced;
 import app.net.Revoked;
-import app.net.ServerInfo;
+import app.net.PairingLink;
 import app.net.TurnState;
-import app.net.VoiceActivity;
+import app.net.ConversationItem;
 import app.session.SessionController;
 import app.storage.PreferencesProvider;
 import app.updater.UpdateChecker;
@@ -110,6 +109,8 @@ public abstract class SessionScreens {
   public static final b1.f_2 lambdaNoticeText;
   public static final b1.f_2 lambdaInputPlaceholder;
   public static final b1.f_2 lambdaSubmitLabel;
+  /** IconButton default colours, built once from the colour scheme. */
+  public static q0.w0_2 iconButtonDefaults;
 
   static {
     // Built once when the class loads; every call reuses these instances.
@@ -152,7 +153,7 @@ public abstract class SessionScreens {
     lambdaSubmitLabel = new b1.f_2(97716947, false, new o2.z_2(25));
   }
 
-  public static final void renderVoiceEntry(VoiceActivity item, t0.r_2 composer, int changed) {
+  public static final void renderVoiceEntry(ConversationItem item, t0.r_2 composer, int changed) {
     composer.W(1761760814);
     int dirty;
     // Each parameter's bits sit three places above the previous one: 6, 0x30, 0x180, 0xc00 and so
@@ -265,7 +266,7 @@ public abstract class SessionScreens {
           0L, 0L, null, 0L, 0, false, 0, 0, ((u3_2) composer.j(typography)).o, composer, 432, 0, 65528);
       // The not-verified suffix needs verified to be exactly FALSE, so null shows nothing. Typed
       // text never gets the suffix.
-      if (o8.j_2.a(item.verified, Boolean.FALSE) && !o8.j_2.a(source, "phone_text")) {
+      if (o8.j_2.a(item.speakerOk, Boolean.FALSE) && !o8.j_2.a(source, "phone_text")) {
         composer.V(-1800493269);
         o3_2.b(" \u00b7 " + i7.f_2.x(R.string.voice_not_verified, composer), null, Palette.warning, 0L, 0L, null, 0L, 0, false,
             0, 0, ((u3_2) composer.j(typography)).o, composer, 384, 0, 65530);
@@ -280,7 +281,7 @@ public abstract class SessionScreens {
     }
     p1_2 scope = composer.r();
     if (scope != null) {
-      scope.d = new e_2(item, changed, 2);
+      scope.d = new StatusLambda(item, changed, 2);
     }
   }
 
@@ -353,7 +354,7 @@ public abstract class SessionScreens {
     // The result callback is rebuilt whenever context changes or the slot is empty. The other
     // holders here are built only once.
     if (contextChanged || cachedResult == empty) {
-      cachedResult = new z_2(context, pendingAction, showSettingsPrompt, 0);
+      cachedResult = new RecordPermissionAction(context, pendingAction, showSettingsPrompt, 0);
       composer.f0(cachedResult);
     }
     d.j_2 launcher = f4.c_2.O(contract, (n8.c_2) cachedResult, composer, 0);
@@ -382,7 +383,7 @@ public abstract class SessionScreens {
         composer.f0(cachedDismiss);
       }
       e2_2.a((n8.a_2) cachedDismiss, b1.k_2.d(410420506, new g0.l_2(9, context, showSettingsPrompt), composer), null,
-          b1.k_2.d(1272254108, new s7.l_2(showSettingsPrompt, 1), composer), lambdaSettingsLabel, lambdaPairConfirm, null,
+          b1.k_2.d(1272254108, new app.ui.screens.HelpContent(showSettingsPrompt, 1), composer), lambdaSettingsLabel, lambdaPairConfirm, null,
           0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 16276);
     } else {
       composer.V(2019851646);
@@ -390,13 +391,13 @@ public abstract class SessionScreens {
     composer.p(false);
     Object holder = composer.K();
     if (holder == empty) {
-      holder = new PermissionHolder(new z_2(context, pendingAction, showRationale, 1));
+      holder = new PermissionHolder(new RecordPermissionAction(context, pendingAction, showRationale, 1));
       composer.f0(holder);
     }
     return (PermissionHolder) holder;
   }
 
-  public static final void renderActionCard(VoiceActivity item, ApprovalInfo actions, t0.r_2 composer, int changed) {
+  public static final void renderActionCard(ConversationItem item, ApprovalInfo actions, t0.r_2 composer, int changed) {
     composer.W(784927859);
     int dirty;
     if ((changed & 6) == 0) {
@@ -411,10 +412,10 @@ public abstract class SessionScreens {
       dirty |= composer.f(f1.m_2.a) ? 256 : 128;
     }
     if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
-      ApprovalState approval = item.approval;
+      app.net.ApprovalInfo approval = item.approval;
       // A missing approval is drawn as expired and keeps the item's text.
       if (approval == null) {
-        approval = new ApprovalState("", "expired", item.text);
+        approval = new app.net.ApprovalInfo("", "expired", item.text);
       }
       // Only the status "pending" gets the highlighted container and a 2-wide border at 0.9 alpha.
       // Every other status uses cardBackground and a 1-wide border at 0.3 alpha.
@@ -428,11 +429,11 @@ public abstract class SessionScreens {
     }
     p1_2 scope = composer.r();
     if (scope != null) {
-      scope.d = new d_2(item, actions, changed, 0);
+      scope.d = new JobCardLambda(item, actions, changed, 0);
     }
   }
 
-  public static final void renderPlainEntry(VoiceActivity item, t0.r_2 composer, int changed) {
+  public static final void renderPlainEntry(ConversationItem item, t0.r_2 composer, int changed) {
     composer.W(766431319);
     int dirty;
     if ((changed & 6) == 0) {
@@ -503,7 +504,7 @@ public abstract class SessionScreens {
     }
     p1_2 scope = composer.r();
     if (scope != null) {
-      scope.d = new e_2(item, changed, 0);
+      scope.d = new StatusLambda(item, changed, 0);
     }
   }
 
@@ -515,7 +516,7 @@ public abstract class SessionScreens {
     int dirty = changed | (composer.h(state) ? 4 : 2) | (composer.g(revoked) ? 32 : 16) | (composer.g(networkAvailable) ? 256 : 128)
         | (composer.h(onRetry) ? 2048 : 1024) | (composer.h(onReconnect) ? 16384 : 8192) | (composer.h(onPairAgain) ? 131072 : 65536);
     p1_2 scope;
-    j0_2 restart;
+    SectionLambda restart;
     // 74898 is 2+16+128+1024+8192+65536, the low code of all six slots. The second argument is
     // false only for that exact pattern, with bit 0 clear.
     if (composer.N(dirty & 1, (0x12493 & dirty) != 74898)) {
@@ -539,7 +540,7 @@ public abstract class SessionScreens {
             composer.p(false);
             scope = composer.r();
             if (scope != null) {
-              restart = new j0_2(state, revoked, networkAvailable, onRetry, onReconnect, onPairAgain, changed, 0);
+              restart = new SectionLambda(state, revoked, networkAvailable, onRetry, onReconnect, onPairAgain, changed, 0);
               scope.d = restart;
               return;
             }
@@ -574,11 +575,11 @@ public abstract class SessionScreens {
     if (scope == null) {
       return;
     }
-    restart = new j0_2(state, revoked, networkAvailable, onRetry, onReconnect, onPairAgain, changed, 1);
+    restart = new SectionLambda(state, revoked, networkAvailable, onRetry, onReconnect, onPairAgain, changed, 1);
     scope.d = restart;
   }
 
-  public static final void renderTranscriptItem(VoiceActivity item, PreferencesProvider files, ApprovalInfo actions, f1.p_2 modifier,
+  public static final void renderTranscriptItem(ConversationItem item, PreferencesProvider files, ApprovalInfo actions, f1.p_2 modifier,
       t0.r_2 composer, int changed) {
     o8.j_2.e(item, "item");
     o8.j_2.e(files, "files");
@@ -591,7 +592,7 @@ public abstract class SessionScreens {
       // Dispatch follows the declaration order of item.kind's enum. Ordinals 5 and 6 share the
       // note renderer, and any other ordinal throws. Reordering that enum changes which renderer
       // each kind gets.
-      switch (item.kind.ordinal()) {
+      switch (item.role.ordinal()) {
         case 0:
           composer.V(289611943);
           // dirty & 0xe passes the item slot through unchanged. 0x30 fills the child's second
@@ -641,7 +642,7 @@ public abstract class SessionScreens {
     f1.p_2 finalModifier = modifier;
     p1_2 scope = composer.r();
     if (scope != null) {
-      scope.d = new s7.k_2(item, files, actions, finalModifier, changed, 2);
+      scope.d = new app.ui.screens.PairingContent(item, files, actions, finalModifier, changed, 2);
     }
   }
 
@@ -704,7 +705,7 @@ public abstract class SessionScreens {
       boolean semanticsChanged = composer.f(stopLabel) | speakingChanged;
       Object cachedSemantics = composer.K();
       if (semanticsChanged || cachedSemantics == empty) {
-        cachedSemantics = new h0_2(stopLabel, speaking);
+        cachedSemantics = new SemanticsDescription(stopLabel, speaking);
         composer.f0(cachedSemantics);
       }
       f1.p_2 orbBox = l2.l_2.a(clickable, false, (n8.c_2) cachedSemantics);
@@ -793,7 +794,7 @@ public abstract class SessionScreens {
       int toggleChanged = ((0xe000 & dirty) == 16384 ? 1 : 0) | (handsFreeChangeBits == 4 ? 1 : 0);
       Object cachedToggle = composer.K();
       if (toggleChanged != 0 || cachedToggle == empty) {
-        cachedToggle = new e0_2(onHandsFreeChange, handsFree, 1);
+        cachedToggle = new ToggleAction(onHandsFreeChange, handsFree, 1);
         composer.f0(cachedToggle);
       }
       // dirty >> 6 & 0x380 moves the handsFree slot (0xe000) into renderIconButton's third slot,
@@ -840,7 +841,7 @@ public abstract class SessionScreens {
     }
     p1_2 scope = composer.r();
     if (scope != null) {
-      scope.d = new i0_2(orbState, level, speaking, pttActive, handsFree, keyboardOpen, onToggleKeyboard, onStopSpeaking, onPressStart,
+      scope.d = new ControlsLambda(orbState, level, speaking, pttActive, handsFree, keyboardOpen, onToggleKeyboard, onStopSpeaking, onPressStart,
           onPressEnd, onHandsFreeChange, onSendText, changed);
     }
   }
@@ -849,7 +850,7 @@ public abstract class SessionScreens {
     composer.W(-745752774);
     int dirty = changed | (composer.h(session) ? 4 : 2) | (composer.h(onDismiss) ? 32 : 16);
     if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
-      w0_2 enrolment = f4.c_2.p(session.enrolmentState, composer);
+      w0_2 enrolment = f4.c_2.p(session.status$delegate, composer);
       String[] sentences = ((Resources) composer.j(AndroidCompositionLocals_androidKt.c))
           .getStringArray(R.array.enrol_sentences);
       // (dirty & 0x70) == 32 means onDismiss was reported changed, and close captures both session
@@ -1020,7 +1021,7 @@ public abstract class SessionScreens {
     }
   }
 
-  public static final void renderStatusCard(VoiceActivity item, ApprovalInfo actions, t0.r_2 composer, int changed) {
+  public static final void renderStatusCard(ConversationItem item, ApprovalInfo actions, t0.r_2 composer, int changed) {
     composer.W(-1976069675);
     int dirty;
     if ((changed & 6) == 0) {
@@ -1057,14 +1058,14 @@ public abstract class SessionScreens {
           break;
       }
       e2_2.c(androidx.compose.foundation.layout.c_2.a, a0.e_2.a(18), e2_2.k(Palette.cardBackground, composer, 6), null,
-          q8.a_2.a(1, m1.o_2.b(0.45F, accent)), b1.k_2.d(1115489059, new f_2(item, info, actions, accent), composer), composer,
+          q8.a_2.a(1, m1.o_2.b(0.45F, accent)), b1.k_2.d(1115489059, new JobCardContent(item, info, actions, accent), composer), composer,
           196608, 8);
     } else {
       composer.Q();
     }
     p1_2 scope = composer.r();
     if (scope != null) {
-      scope.d = new d_2(item, actions, changed, 1);
+      scope.d = new JobCardLambda(item, actions, changed, 1);
     }
   }
 
@@ -1141,14 +1142,14 @@ public abstract class SessionScreens {
     int dirty = (composer.h(session) ? 4 : 2) | changed;
     boolean shouldAsk = false;
     p1_2 scope;
-    k0_2 restart;
+    RefreshLambda restart;
     if (composer.N(dirty & 1, (dirty & 3) != 2)) {
       // Below API 33 nothing is drawn, because POST_NOTIFICATIONS is a runtime permission only
       // from API 33 on.
       if (Build.VERSION.SDK_INT < 33) {
         scope = composer.r();
         if (scope != null) {
-          restart = new k0_2(session, changed, 0);
+          restart = new RefreshLambda(session, changed, 0);
           scope.d = restart;
           return;
         }
@@ -1162,7 +1163,7 @@ public abstract class SessionScreens {
       // holder is never rebuilt after that, so later changes to the preference or the permission
       // do not run this test again; only writes to visible change it.
       if (cachedVisible == empty) {
-        if (!((SharedPreferences) session.store.prefs).getBoolean("asked_notifications", false)) {
+        if (!((SharedPreferences) session.storage.prefs).getBoolean("asked_notifications", false)) {
           o8.j_2.e(context, "<this>");
           if (q8.a_2.m(context, "android.permission.POST_NOTIFICATIONS") != 0) {
             shouldAsk = true;
@@ -1184,7 +1185,7 @@ public abstract class SessionScreens {
       if (!(Boolean) visible.getValue()) {
         scope = composer.r();
         if (scope != null) {
-          restart = new k0_2(session, changed, 1);
+          restart = new RefreshLambda(session, changed, 1);
           scope.d = restart;
           return;
         }
@@ -1192,7 +1193,7 @@ public abstract class SessionScreens {
       }
       f1.p_2 padding = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.a, 14, 6);
       q0.e0_2 colors = e2_2.k(Palette.raisedSurface, composer, 6);
-      e2_2.c(padding, a0.e_2.a(16), colors, null, null, b1.k_2.d(-1657819724, new l0_2(session, launcher, visible), composer), composer,
+      e2_2.c(padding, a0.e_2.a(16), colors, null, null, b1.k_2.d(-1657819724, new NotificationPromptCard(session, launcher, visible), composer), composer,
           196614, 24);
     } else {
       composer.Q();
@@ -1201,7 +1202,7 @@ public abstract class SessionScreens {
     if (scope == null) {
       return;
     }
-    restart = new k0_2(session, changed, 2);
+    restart = new RefreshLambda(session, changed, 2);
     scope.d = restart;
   }
 
@@ -1277,7 +1278,7 @@ public abstract class SessionScreens {
     }
     p1_2 scope = composer.r();
     if (scope != null) {
-      scope.d = new t_2(orbState, level, modifier, changed);
+      scope.d = new ScreenContentFunction(orbState, level, modifier, changed);
     }
   }
 
@@ -1320,7 +1321,7 @@ public abstract class SessionScreens {
     }
   }
 
-  public static final void renderPairScreen(SessionController session, ServerInfo link, n8.a_2 onLinkUsed, t0.r_2 composer,
+  public static final void renderPairScreen(SessionController session, PairingLink link, n8.a_2 onLinkUsed, t0.r_2 composer,
       int changed) {
     o8.j_2.e(session, "session");
     o8.j_2.e(onLinkUsed, "onLinkUsed");
@@ -1366,14 +1367,14 @@ public abstract class SessionScreens {
       Object[] errorInputs = new Object[0];
       Object errorInit = composer.K();
       if (errorInit == empty) {
-        errorInit = new w_2(0);
+        errorInit = new DefaultValueProvider(0);
         composer.f0(errorInit);
       }
       w0_2 error = (w0_2) c1.l_2.d(errorInputs, (n8.a_2) errorInit, composer, 48);
       Object[] detailInputs = new Object[0];
       Object detailInit = composer.K();
       if (detailInit == empty) {
-        detailInit = new w_2(1);
+        detailInit = new DefaultValueProvider(1);
         composer.f0(detailInit);
       }
       w0_2 errorDetail = (w0_2) c1.l_2.d(detailInputs, (n8.a_2) detailInit, composer, 48);
@@ -1381,7 +1382,7 @@ public abstract class SessionScreens {
           | composer.f(showAdvanced) | composer.h(coroutineScope) | composer.h(session) | composer.f(errorDetail);
       Object cachedEffect = composer.K();
       if (effectChanged || cachedEffect == empty) {
-        cachedEffect = new y_2(link, onLinkUsed, serverUrl, code, busy, coroutineScope, error, showAdvanced, session, errorDetail, null);
+        cachedEffect = new ScreenLaunchCoroutine(link, onLinkUsed, serverUrl, code, busy, coroutineScope, error, showAdvanced, session, errorDetail, null);
         composer.f0(cachedEffect);
       }
       t0.b_2.f(link, (n8.e_2) cachedEffect, composer);
@@ -1433,7 +1434,7 @@ public abstract class SessionScreens {
           | composer.h(coroutineScope) | composer.h(session) | composer.f(errorDetail);
       Object cachedIme = composer.K();
       if (imeChanged || cachedIme == empty) {
-        cachedIme = new x_2(coroutineScope, serverUrl, code, error, showAdvanced, busy, session, errorDetail);
+        cachedIme = new KeyboardActionHandler(coroutineScope, serverUrl, code, error, showAdvanced, busy, session, errorDetail);
         composer.f0(cachedIme);
       }
       n8.c_2 onImeAction = (n8.c_2) cachedIme;
@@ -1458,12 +1459,12 @@ public abstract class SessionScreens {
           | composer.h(coroutineScope) | composer.h(session) | composer.f(errorDetail);
       Object cachedSubmit = composer.K();
       if (submitChanged || cachedSubmit == empty) {
-        cachedSubmit = new v_2(coroutineScope, serverUrl, code, error, showAdvanced, busy, session, errorDetail);
+        cachedSubmit = new ScreenActionCallback(coroutineScope, serverUrl, code, error, showAdvanced, busy, session, errorDetail);
         composer.f0(cachedSubmit);
       }
       e2_2.b((n8.a_2) cachedSubmit, buttonModifier, canSubmit, buttonShape, null, null, null, null,
           b1.k_2.d(-228492451, new p_2(busy, 1), composer), composer, 805306416, 496);
-      PairError currentError = (PairError) error.getValue();
+      ErrorKind currentError = (ErrorKind) error.getValue();
       if (currentError == null) {
         composer.V(-2063816200);
         composer.p(false);
@@ -1554,11 +1555,11 @@ public abstract class SessionScreens {
     // Both inputs are normalised first, and a null result marks that input as invalid.
     String normalisedUrl = x9.l_2.e0((String) serverUrl.getValue());
     String normalisedCode = v1.d_2.C((String) code.getValue());
-    PairError badUrl = PairError.BAD_URL;
+    ErrorKind badUrl = ErrorKind.BAD_URL;
     // URL errors take priority: when both the URL and the code are bad, only BAD_URL is set. A
     // valid pair clears any earlier error to null before launching.
-    error.setValue(normalisedUrl == null ? badUrl : normalisedCode == null ? PairError.BAD_CODE : null);
-    if ((PairError) error.getValue() == null && normalisedUrl != null && normalisedCode != null) {
+    error.setValue(normalisedUrl == null ? badUrl : normalisedCode == null ? ErrorKind.BAD_CODE : null);
+    if ((ErrorKind) error.getValue() == null && normalisedUrl != null && normalisedCode != null) {
       // busy becomes true before the coroutine starts. That turns canSubmit false and disables the
       // code and URL fields in renderPairScreen at once, so a second submit cannot follow from the
       // button.
@@ -1567,12 +1568,12 @@ public abstract class SessionScreens {
       return;
     }
     // A bad server address reveals the advanced server field
-    if ((PairError) error.getValue() == badUrl) {
+    if ((ErrorKind) error.getValue() == badUrl) {
       showAdvanced.setValue(Boolean.TRUE);
     }
   }
 
-  public static final void renderFileProgress(VoiceActivity item, PreferencesProvider files, t0.r_2 composer, int changed) {
+  public static final void renderFileProgress(ConversationItem item, PreferencesProvider files, t0.r_2 composer, int changed) {
     composer.W(-674446009);
     int dirty;
     if ((changed & 6) == 0) {
@@ -1982,7 +1983,7 @@ public abstract class SessionScreens {
         j4.l_2 dataSourceFactory = new j4.l_2(0);
         // The token is read only while a player is being built for a file id. This block does not
         // run again for the same id, so the headers stay as they were at build time.
-        String token = (String) ((s7.j_2) cache.tokenSupplier).b();
+        String token = (String) cache.tokenSupplier.b();
         Map headers;
         // A null token leaves out the Authorization header. Otherwise the value is "Bearer " plus
         // the token, e.g. token abc gives "Bearer abc".
@@ -2080,7 +2081,7 @@ public abstract class SessionScreens {
         long startPositionUs = h4.c0_2.D(-9223372036854775807L);
         c1_2 shuffleOrder = player.P;
         internalPlayer.m.a(17, new l4.i0_2(holderList, shuffleOrder, firstWindow, startPositionUs)).b();
-        dev.torroza.craftvoice.R(maskedInfo, 0, !player.j0.b.a.equals(maskedInfo.b.a) && !player.j0.a.p(), 4, player.u(maskedInfo), -1, false);
+        player.R(maskedInfo, 0, !player.j0.b.a.equals(maskedInfo.b.a) && !player.j0.a.p(), 4, player.u(maskedInfo), -1, false);
         player.H();
         player.T();
         player.Q(1, true);
@@ -2145,7 +2146,7 @@ public abstract class SessionScreens {
       long content = active ? m1.c0_2.d(4278198298L) : Palette.iconMuted;
       long unspecified = m1.o_2.g;
       q0.h0_2 colorScheme = (q0.h0_2) composer.j(q0.j0_2.a);
-      q0.w0_2 defaults = dev.torroza.craftvoice.R;
+      q0.w0_2 defaults = iconButtonDefaults;
       if (defaults == null) {
         float disabledAlpha = s0.g.a;
         long containerDefault = q0.j0_2.c(colorScheme, 26);
@@ -2153,7 +2154,7 @@ public abstract class SessionScreens {
         long disabledContainer = m1.o_2.b(0.12F, q0.j0_2.c(colorScheme, 18));
         long disabledContent = m1.o_2.b(0.38F, q0.j0_2.c(colorScheme, 18));
         defaults = new q0.w0_2(containerDefault, contentDefault, disabledContainer, disabledContent);
-        dev.torroza.craftvoice.R = defaults;
+        iconButtonDefaults = defaults;
       }
       e2_2.e(onClick, size, false, null, defaults.a(container, content, unspecified, unspecified),
           b1.k_2.d(-416696123, new b0.c_2(label, iconRes), composer), composer, dirty >> 9 & 0xe | 0x180030, 44);
@@ -2162,7 +2163,7 @@ public abstract class SessionScreens {
     }
     p1_2 scope = composer.r();
     if (scope != null) {
-      scope.d = new m0_2(iconRes, label, active, onClick, changed);
+      scope.d = new MessageLambda(iconRes, label, active, onClick, changed);
     }
   }
 
@@ -2191,17 +2192,17 @@ public abstract class SessionScreens {
     int dirty = changed | (composer.h(session) ? 4 : 2) | (composer.h(updater) ? 32 : 16) | (composer.h(onBack) ? 256 : 128);
     if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
       Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
-      w0_2 connection = f4.c_2.p(session.connection, composer);
-      w0_2 statusDetail = f4.c_2.p(session.statusDetail, composer);
+      w0_2 connection = f4.c_2.p(session.connectionState, composer);
+      w0_2 statusDetail = f4.c_2.p(session.callState$delegate, composer);
       w0_2 cachedFiles = f4.c_2.p((c9.b0_2) store.cachedFiles, composer);
       w0_2 cacheUsage = f4.c_2.p((c9.b0_2) store.cacheUsage, composer);
-      w0_2 updateState = f4.c_2.p((c9.b0_2) updater.state, composer);
+      w0_2 updateState = f4.c_2.p(updater.state, composer);
       PermissionHolder notifications = rememberNoticeState(composer);
       Object[] noInputs = new Object[0];
       Object enrolmentInit = composer.K();
       t0.s0_2 empty = t0.n_2.a;
       if (enrolmentInit == empty) {
-        enrolmentInit = new w_2(2);
+        enrolmentInit = new DefaultValueProvider(2);
         composer.f0(enrolmentInit);
       }
       w0_2 showEnrolment = (w0_2) c1.l_2.d(noInputs, (n8.a_2) enrolmentInit, composer, 48);
@@ -2238,7 +2239,7 @@ public abstract class SessionScreens {
           composer.f0(cachedDismiss);
         }
         e2_2.a((n8.a_2) cachedDismiss, b1.k_2.d(-206175666, new g0.l_2(15, session, showInfoDialog), composer), null,
-            b1.k_2.d(1192777936, new s7.l_2(showInfoDialog, 3), composer), lambdaButtonRow, lambdaOverflowMenu, null, 0L, 0L, 0L, 0L,
+            b1.k_2.d(1192777936, new app.ui.screens.HelpContent(showInfoDialog, 3), composer), lambdaButtonRow, lambdaOverflowMenu, null, 0L, 0L, 0L, 0L,
             0.0F, null, composer, 1772598, 16276);
       } else {
         composer.V(-336485622);
@@ -2264,7 +2265,7 @@ public abstract class SessionScreens {
         long accent = Palette.accent;
         m1.o_2 colorBox = new m1.o_2(accent);
         composer.V(-1753095518);
-        String serverName = ((Connected) state).server.name;
+        String serverName = ((Connected) state).hello.pcName;
         // A server name for which w8.h_2.i0 holds is replaced by the your_pc label.
         String displayName = w8.h_2.i0(serverName) ? i7.f_2.x(R.string.your_pc, composer) : serverName;
         composer.p(false);
@@ -2396,7 +2397,7 @@ public abstract class SessionScreens {
       int toggleChanged = ((dirty & 0x1c00) == 2048 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0);
       Object cachedToggle = composer.K();
       if (toggleChanged != 0 || cachedToggle == t0.n_2.a) {
-        cachedToggle = new e0_2(onCheckedChange, checked, 0);
+        cachedToggle = new ToggleAction(onCheckedChange, checked, 0);
         composer.f0(cachedToggle);
       }
       f1.p_2 toggleable = androidx.compose.foundation.selection.a_2.a(rowHeight, checked, switchRole, (n8.a_2) cachedToggle);
@@ -2455,11 +2456,11 @@ public abstract class SessionScreens {
     }
     p1_2 scope = composer.r();
     if (scope != null) {
-      scope.d = new f0_2(title, description, checked, onCheckedChange, changed);
+      scope.d = new TextLambda(title, description, checked, onCheckedChange, changed);
     }
   }
 
-  public static final void renderNoteEntry(VoiceActivity item, t0.r_2 composer, int changed) {
+  public static final void renderNoteEntry(ConversationItem item, t0.r_2 composer, int changed) {
     composer.W(311958306);
     int dirty;
     if ((changed & 6) == 0) {
@@ -2481,7 +2482,7 @@ public abstract class SessionScreens {
     }
     p1_2 scope = composer.r();
     if (scope != null) {
-      scope.d = new e_2(item, changed, 1);
+      scope.d = new StatusLambda(item, changed, 1);
     }
   }
 
@@ -2493,13 +2494,13 @@ public abstract class SessionScreens {
     composer.W(-358143993);
     int dirty = changed | (composer.h(session) ? 4 : 2) | (composer.h(onOpenSettings) ? 32 : 16) | (composer.h(onPairAgain) ? 256 : 128);
     if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
-      w0_2 connection = f4.c_2.p(session.connection, composer);
-      w0_2 statusDetail = f4.c_2.p(session.statusDetail, composer);
+      w0_2 connection = f4.c_2.p(session.connectionState, composer);
+      w0_2 statusDetail = f4.c_2.p(session.callState$delegate, composer);
       w0_2 turnState = f4.c_2.p(session.turnState, composer);
-      w0_2 serverInfo = f4.c_2.p(session.serverInfo, composer);
+      w0_2 serverInfo = f4.c_2.p(session.voiceState$delegate, composer);
       w0_2 deviceName = f4.c_2.p(session.deviceName, composer);
-      m2_2 micLevel = f4.c_2.p(session.micLevel, composer);
-      m2_2 outputLevel = f4.c_2.p(session.outputLevel, composer);
+      m2_2 micLevel = f4.c_2.p(session.wheelSpeed$delegate, composer);
+      m2_2 outputLevel = f4.c_2.p(session.playback, composer);
       w0_2 speaking = f4.c_2.p(session.speaking, composer);
       w0_2 capturing = f4.c_2.p(session.capturing, composer);
       w0_2 listening = f4.c_2.p(session.listening, composer);
@@ -2515,7 +2516,7 @@ public abstract class SessionScreens {
       Object[] noInputs = new Object[0];
       Object textInputInit = composer.K();
       if (textInputInit == empty) {
-        textInputInit = new w_2(3);
+        textInputInit = new DefaultValueProvider(3);
         composer.f0(textInputInit);
       }
       w0_2 textInputOpen = (w0_2) c1.l_2.d(noInputs, (n8.a_2) textInputInit, composer, 48);
@@ -2579,7 +2580,7 @@ public abstract class SessionScreens {
       Object textInit = composer.K();
       t0.s0_2 empty = t0.n_2.a;
       if (textInit == empty) {
-        textInit = new w_2(5);
+        textInit = new DefaultValueProvider(5);
         composer.f0(textInit);
       }
       w0_2 text = (w0_2) c1.l_2.d(noInputs, (n8.a_2) textInit, composer, 48);

@@ -1,6 +1,6 @@
 package app.ui;
 
-import model.JobDetails;
+import app.net.ConversationItem;
 
 /**
  * Re-renders one entry for the captured details. classId 0 gives the file status, 1 the progress
@@ -8,10 +8,10 @@ import model.JobDetails;
  */
 public final class StatusLambda implements n8.e_2 {
     public final /* synthetic */ int $r8$classId;
-    public final /* synthetic */ JobDetails f$0;
+    public final /* synthetic */ ConversationItem f$0;
     public final /* synthetic */ int f$1;
 
-    public /* synthetic */ StatusLambda(JobDetails details, int changed, int classId) {
+    public /* synthetic */ StatusLambda(ConversationItem details, int changed, int classId) {
         this.$r8$classId = classId;
         this.f$0 = details;
         this.f$1 = changed;
@@ -26,10 +26,10 @@ public final class StatusLambda implements n8.e_2 {
         ((Integer) flagsArg).intValue();
         switch (classId) {
             case 0:
-                SessionScreens.renderFileItemStatus(this.f$0, composer, updateChangedFlags);
+                SessionScreens.renderPlainEntry(this.f$0, composer, updateChangedFlags);
                 return a8.a0_2.a;
             case 1:
-                SessionScreens.renderFileProgressRow(this.f$0, composer, updateChangedFlags);
+                SessionScreens.renderNoteEntry(this.f$0, composer, updateChangedFlags);
                 return a8.a0_2.a;
             default:
                 SessionScreens.renderVoiceEntry(this.f$0, composer, updateChangedFlags);

@@ -23,7 +23,7 @@ public final class TextLambda implements n8.e_2 {
         t0.r_2 composer = (t0.r_2) composerArg;
         ((Integer) flagsArg).intValue();
         // secondText is stored in f$3 but is passed directly after firstText.
-        SessionScreens.renderPlainEntry(this.f$0, this.f$3, this.f$2, this.f$1, composer, updateChangedFlags);
+        SessionScreens.renderCheckboxRow(this.f$0, this.f$3, this.f$2, this.f$1, composer, updateChangedFlags);
         return a8.a0_2.a;
     }
 }

@@ -309,7 +309,7 @@ class SwitchTask(val taskType: Int, val payload: Any?) : () -> Any? {
             }
         }
         26 -> {
-            (payload as z7.e_2).b
+            (payload as update.Downloading).progress
         }
         27 -> { // Opens the settings screen for installing apps from unknown sources
             val context = payload as Context

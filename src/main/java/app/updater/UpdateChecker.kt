@@ -39,26 +39,26 @@ import okhttp3.Request
  * in place via [PackageInstaller].
  */
 class UpdateChecker(
-    private val app: CraftVoiceApp,
+    @JvmField val app: CraftVoiceApp,
     private val httpClient: OkHttpClient,
     private val prefs: Prefs,
 ) {
 
     /** Scope for background checks; not tied to any caller. */
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     /** Serializes check cycles. */
     private val mutex = Mutex()
 
-    private val _state = MutableStateFlow<UpdateState>(UpdateState.Idle)
-    val state: StateFlow<UpdateState> = _state.asStateFlow()
+    private val _state = c9.r0_2(UpdateState.Idle) as MutableStateFlow<UpdateState>
+    @JvmField val state: StateFlow<*> = _state
 
     /** Launches a check on the updater's own scope. [force] bypasses the ten-minute interval. */
     fun checkInBackground(force: Boolean) {
         if (!force) {
             // A non-forced call within 600,000 ms of the last check returns without launching. The
             // timestamp is written when a check starts, even if that check fails.
-            if (System.currentTimeMillis() - prefs.sp.getLong("last_update_check", 0L) < 600_000L) return
+            if (System.currentTimeMillis() - prefs.prefs.getLong("last_update_check", 0L) < 600_000L) return
         }
         scope.launch { check(force) }
     }
@@ -70,7 +70,7 @@ class UpdateChecker(
         // This returns early without updating the check timestamp.
         if (current is UpdateState.Downloading || current is UpdateState.Installing) return@withLock current
         _state.value = UpdateState.Checking
-        prefs.sp.edit().putLong("last_update_check", System.currentTimeMillis()).apply()
+        prefs.prefs.edit().putLong("last_update_check", System.currentTimeMillis()).apply()
 
         val result = try {
             val info = fetchVersionInfo()
@@ -138,7 +138,7 @@ class UpdateChecker(
             }
             val body = resp.body ?: throw IOException("empty download")
             // Progress uses the size from version.json, else the server's content length.
-            val advertised = info.sizeBytes
+            val advertised = info.size
             // contentLength() is -1 when unknown. Then total stays ≤ 0 and progress stays at 0.
             val total = if (advertised > 0) advertised else body.contentLength()
             stagedApk.outputStream().use { out ->
@@ -169,7 +169,7 @@ class UpdateChecker(
         val gotSha = digest.digest().joinToString("") { "%02x".format(it) }
         // A size of zero or less skips only the length check; the hash must still match.
         val hashOk = gotSha.equals(info.sha256, ignoreCase = true) &&
-            (info.sizeBytes <= 0 || stagedApk.length() == info.sizeBytes)
+            (info.size <= 0 || stagedApk.length() == info.size)
         if (!hashOk) {
             stagedApk.delete()
             return UpdateState.Failed(FailReason.CHECKSUM)
@@ -213,9 +213,9 @@ class UpdateChecker(
         }
 
         // Arm the post-install "What's New" banner.
-        prefs.sp.edit().putLong("whats_new_code", info.versionCode.toLong()).apply()
-        prefs.sp.edit().putString("whats_new_name", info.versionName).apply()
-        prefs.sp.edit().putString("whats_new_notes", info.notes).apply()
+        prefs.prefs.edit().putLong("whats_new_code", info.versionCode.toLong()).apply()
+        prefs.prefs.edit().putString("whats_new_name", info.versionName).apply()
+        prefs.prefs.edit().putString("whats_new_notes", info.notes).apply()
 
         return install(stagedApk, info)
     }
@@ -232,7 +232,7 @@ class UpdateChecker(
                 setRequireUserAction(PackageInstaller.SessionParams.USER_ACTION_NOT_REQUIRED)
             }
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-                setPackageSource(PackageInstaller.PackageSourceType.STORE)
+                setPackageSource(PackageInstaller.PACKAGE_SOURCE_STORE)
             }
         }
         // The session exists before the try block, so any later failure abandons it before
@@ -254,7 +254,7 @@ class UpdateChecker(
                 // Using sessionId as the request code gives each session its own PendingIntent.
                 val pending = PendingIntent.getBroadcast(
                     app, sessionId,
-                    Intent(app, InstallReceiver::class.java).setAction("com.example.updater.INSTALL_STATUS"),
+                    Intent(app, InstallReceiver::class.java).setAction("dev.torroza.craftvoice.INSTALL_STATUS"),
                     installFlags,
                 )
                 session.commit(pending.intentSender)

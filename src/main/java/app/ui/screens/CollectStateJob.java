@@ -7,7 +7,7 @@ import d2.k0_2;
 
 import t0.w0_2;
 
-import app.net.Selection;
+import app.net.PairingLink;
 
 import z8.s_2;
 import z8.u_2;
@@ -43,7 +43,7 @@ public final class CollectStateJob extends g8.j_2 implements n8.e_2 {
         switch(kind) {
         case 0:
             // The kind 0 copy keeps the selection from value and ignores the scope argument.
-            return new CollectStateJob((Selection) this.value, (n8.a_2) this.action, (w0_2) flag, (w0_2) settings, (w0_2) updates, completion);
+            return new CollectStateJob((PairingLink) this.value, (n8.a_2) this.action, (w0_2) flag, (w0_2) settings, (w0_2) updates, completion);
         default: {
             CollectStateJob job = new CollectStateJob((y.f_2) this.action, (j1_2)this.flag, (k0_2)this.settings, (r.h_2)this.updates, completion);
             // Kind 1 stores the incoming scope in value, and n reads it back as the launch scope.
@@ -58,7 +58,7 @@ public final class CollectStateJob extends g8.j_2 implements n8.e_2 {
         switch(kind) {
         case 0: {
             a8.a_2.e(coroutine);
-            Selection uiState = ((Selection) value);
+            PairingLink uiState = ((PairingLink) value);
             // A null selection does nothing, and the action is not called.
             if (uiState != null) {
                 // When the flag is true the selection goes into settings, otherwise into updates.
@@ -91,7 +91,7 @@ public final class CollectStateJob extends g8.j_2 implements n8.e_2 {
         this.updates = lastMessageFlow;
     }
 
-    public CollectStateJob(Selection selection, n8.a_2 onDone, w0_2 flagState, w0_2 settingsState, w0_2 updatesState, e8.c_2 continuation) {
+    public CollectStateJob(PairingLink selection, n8.a_2 onDone, w0_2 flagState, w0_2 settingsState, w0_2 updatesState, e8.c_2 continuation) {
         super(2, continuation);
         kind = 0;
         this.value = selection;

@@ -4,7 +4,7 @@ import base.EmptyResult;
 
 import androidx.lifecycle.o0;
 
-import net.IntentData;
+import app.net.PairingLink;
 import app.ui.AppTheme;
 
 import dev.torroza.craftvoice.MainActivity;
@@ -73,7 +73,7 @@ public final class MainScreen implements Callback2 {
                     AppContainer container = ServiceLocator.containerOf(mainActivity);
                     // The intent value is read on every run that is not skipped, so the screen
                     // reflects its current value.
-                    IntentData value = (IntentData) mainActivity.intentState.getValue();
+                    PairingLink value = (PairingLink) mainActivity.intentState.getValue();
                     boolean changed = composer.changed(mainActivity);
                     Object onAction = composer.rememberedValue();
                     // Reuse the remembered callback unless the activity changed.

@@ -1,6 +1,6 @@
 package app.ui.screens;
 
-import app.install.InstallConfirm;
+import update.InstallConfirm;
 import app.updater.UpdateChecker;
 
 import a8.a0_2;

@@ -4,7 +4,7 @@ import app.actions.SelectAction;
 
 import app.net.ConversationItem;
 
-import app.net.Selection;
+import app.net.PairingLink;
 
 import app.session.SessionController;
 
@@ -58,7 +58,7 @@ public final class PairingContent implements n8.e_2 {
                 // The action is rebuilt only when the view model or the selection changes. Theme
                 // and settings are not keys.
                 if (something_changed || rememberedValue == t0.n_2.a) {
-                    Object action = new SelectAction((SessionController) viewModel, (Selection) selection, (w0_2) theme, (w0_2) settings, 2);
+                    Object action = new SelectAction((SessionController) viewModel, (PairingLink) selection, (w0_2) theme, (w0_2) settings, 2);
                     composer.f0(action);
                     rememberedValue = action;
                 }
@@ -83,7 +83,7 @@ public final class PairingContent implements n8.e_2 {
         // Any other kind renders one transcript item.
         default: {
             ConversationItem conversationItem = (ConversationItem) viewModel;
-            b4.b_2 preferences = (b4.b_2) state;
+            app.storage.PreferencesProvider preferences = (app.storage.PreferencesProvider) state;
             ThemeColor themeColor = (ThemeColor) theme;
             f1.p_2 modifier = (f1.p_2) settings;
             r_2 composer = (r_2) _ignored;
@@ -99,7 +99,7 @@ public final class PairingContent implements n8.e_2 {
     /**
      * This constructor always builds kind 0.
      */
-    public PairingContent(SessionController target, Selection session, w0_2 b, w0_2 bottomBar) {
+    public PairingContent(SessionController target, PairingLink session, w0_2 b, w0_2 bottomBar) {
         this.kind = 0;
         this.viewModel = target;
         this.state = session;

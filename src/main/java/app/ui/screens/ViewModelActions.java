@@ -8,7 +8,7 @@ import app.session.CommandAction;
 
 import app.session.Running;
 
-import app.speech.AudioRecorder;
+import app.speech.AudioRouter;
 
 import a8.a0_2;
 
@@ -21,7 +21,7 @@ import z8.u_2;
 /**
  * One action per kind. Kinds 1 to 3 return a value, and the others return the unit value.
  */
-public final class ViewModelActions implements n8.a_2 {
+public class ViewModelActions implements n8.a_2 {
     public final int kind;
     public final SessionController viewModel;
 
@@ -33,7 +33,7 @@ public final class ViewModelActions implements n8.a_2 {
     public Object b() {
         switch (kind) {
         case 0: viewModel.signOut(); return a0_2.a;
-        case 1: return viewModel.tokenStore.getToken();
+        case 1: return viewModel.tokens.readToken();
         case 2: return viewModel.storage.getServerUrl();
         // A blank stored server URL falls back to the default one
         case 3: { String url = viewModel.storage.getServerUrl(); return t0.b_2.p(w8.h_2.i0(url) ? "https://relay.example" : url); }
@@ -42,7 +42,7 @@ public final class ViewModelActions implements n8.a_2 {
         // nothing.
         case 5: if (viewModel.voiceSession.isReady()) {
                        viewModel.enrolling = true;
-                       r0_2 statusFlow = viewModel.sessionStatusFlow;
+                       r0_2 statusFlow = viewModel.status;
                        // The status becomes Running with both values at zero before the command
                        // job is launched.
                        statusFlow.j(null, new Running(0.0, 0.0));
@@ -51,28 +51,28 @@ public final class ViewModelActions implements n8.a_2 {
                    return a0_2.a;
         // Unit is sent on the command channel only after connect returns.
         case 6: { viewModel.connect();
-                      v_2 channel = viewModel.commandSender.channel;
+                      kotlinx.coroutines.channels.Channel channel = viewModel.commandSender.getEvents();
                       a0_2 unit = a0_2.a;
-                      channel.q(unit);
+                      channel.offer(kotlin.Unit.INSTANCE);
                       return unit; }
         case 7: {
             // The route is stored first. The recorder is restarted under its lock only if it is
             // running, and a stopped recorder is not started.
             viewModel.storage.setAudioRoute(AudioRoute.SPEAKER);
-            AudioRecorder recorder = viewModel.audioRecorder;
+            AudioRouter recorder = viewModel.audioRecorder;
             synchronized (recorder) {
-                if (recorder.running) {
-                    recorder.restart();
+                if (recorder.modeSet) {
+                    recorder.applyRouting();
                 }
             }
             return a0_2.a;
         }
         case 8: {
             viewModel.storage.setAudioRoute(AudioRoute.EARPIECE);
-            AudioRecorder recorder = viewModel.audioRecorder;
+            AudioRouter recorder = viewModel.audioRecorder;
             synchronized (recorder) {
-                if (recorder.running) {
-                    recorder.restart();
+                if (recorder.modeSet) {
+                    recorder.applyRouting();
                 }
             }
             return a0_2.a;

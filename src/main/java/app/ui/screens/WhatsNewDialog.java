@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 
 import app.text.StringUtils;
 
-import settings.PreferencesProvider;
+import app.prefs.PreferencesProvider;
 
 import common.Strings;
 
@@ -43,7 +43,7 @@ public final class WhatsNewDialog implements Callback2 {
                     PreferencesProvider preferencesProvider = this.holder;
                     // A missing key yields the empty default. The null check keeps the format
                     // argument non-null in every case.
-                    String name = ((SharedPreferences) preferencesProvider.preferences).getString("whats_new_name", "");
+                    String name = ((SharedPreferences) preferencesProvider.prefs).getString("whats_new_name", "");
                     if (name == null) {
                         name = "";
                     }
@@ -62,7 +62,7 @@ public final class WhatsNewDialog implements Callback2 {
                 if (composer.shouldRun(flags & 1, (flags & 3) != 2)) {
                     // Unlike the title, the notes have no fallback, so a missing or blank value is
                     // formatted as is.
-                    String notes = ((SharedPreferences) this.holder.preferences).getString("whats_new_notes", "");
+                    String notes = ((SharedPreferences) this.holder.prefs).getString("whats_new_notes", "");
                     Object[] args = new Object[1];
                     if (notes == null) {
                         notes = "";

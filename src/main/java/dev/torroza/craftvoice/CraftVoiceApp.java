@@ -13,7 +13,7 @@ import collections.SetUtils;
 
 import dev.torroza.craftvoice.update.UpdateWorker;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import core.AppContainer;
 import core.WorkSpec;

@@ -1,6 +1,6 @@
 package dev.torroza.craftvoice;
 
-import net.DeepLink;
+import app.net.PairingLink;
 import app.updater.UpdateChecker;
 
 import android.content.Intent;
@@ -82,7 +82,7 @@ public final class MainActivity extends ComponentActivity {
         // launch intent again.
         if (bundle == null) {
             Intent intent = getIntent();
-            DeepLink deepLink = ServiceUtils.parseDeepLink(intent != null ? intent.getDataString() : null);
+            PairingLink deepLink = ServiceUtils.parseDeepLink(intent != null ? intent.getDataString() : null);
             intentState.setValue(deepLink);
         }
         MainScreen screen = new MainScreen(this, 0);
@@ -127,7 +127,7 @@ public final class MainActivity extends ComponentActivity {
         super.onNewIntent(intent);
         // Storing the new intent makes later getIntent calls return this one.
         setIntent(intent);
-        DeepLink deepLink = ServiceUtils.parseDeepLink(intent.getDataString());
+        PairingLink deepLink = ServiceUtils.parseDeepLink(intent.getDataString());
         // Unlike onCreate, a null parse result leaves the current deep-link state unchanged.
         if (deepLink != null) {
             intentState.setValue(deepLink);
@@ -137,7 +137,7 @@ public final class MainActivity extends ComponentActivity {
     @Override
     public final void onStart() {
         super.onStart();
-        SessionController session = (SessionController) ServiceLocator.of(this).session;
+        SessionController session = (SessionController) ServiceLocator.of(this).sessionController;
         // terminating stays true between onStart and onStop.
         session.terminating = true;
         CraftVoiceApp app = session.app;
@@ -145,14 +145,14 @@ public final class MainActivity extends ComponentActivity {
         new NotificationManagerCompat(app).manager.cancel(null, 3);
         // Runs once after pairing because hasSession blocks repeats. Hands-free restarts only if
         // the stored setting is on and the voice session is ready.
-        if (!session.hasSession && (Boolean) session.pairedFlow.getValue()) {
+        if (!session.hasSession && (Boolean) session.toggle.getValue()) {
             session.hasSession = true;
             if ((Boolean) ((StateFlow) session.storage.handsFreeFlow).getValue() && session.voiceSession.isReady()) {
                 session.setHandsFree(true);
             }
         }
         // The connection service starts only when a token is stored.
-        if (((SecureTokenStore) ServiceLocator.of(this).tokenStore).readToken() != null) {
+        if (((SecureTokenStore) ServiceLocator.of(this).secureTokenStore).readToken() != null) {
             int flags = ConnectionService.NO_FLAGS;
             ServiceUtils.startConnectionService(this, true);
         }
@@ -161,7 +161,7 @@ public final class MainActivity extends ComponentActivity {
 
     @Override
     public final void onStop() {
-        ((SessionController) ServiceLocator.of(this).session).terminating = false;
+        ((SessionController) ServiceLocator.of(this).sessionController).terminating = false;
         super.onStop();
     }
 }

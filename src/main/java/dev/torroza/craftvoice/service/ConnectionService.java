@@ -32,13 +32,13 @@ import app.connection.NotificationHelper;
 
 import app.session.SessionController;
 
-import settings.PreferencesProvider;
+import app.prefs.PreferencesProvider;
 
 /**
  * Service that keeps the session connected and shows the connection state in its notification.
  */
 public final class ConnectionService extends Service {
-    public static final int STABILITY = 0;
+    public static final int NO_FLAGS = 0;
 
     // Scope связи
     public final e9.d_2 scope;
@@ -61,10 +61,10 @@ public final class ConnectionService extends Service {
         super.onCreate();
         SessionController session = (SessionController) ServiceLocator.get(this).sessionController;
         // Показываем уведомление немедленно по инфо о соеденении
-        ConnectionState state = (ConnectionState) session.connection.state.getValue();
+        ConnectionState state = (ConnectionState) session.connectionState.getValue();
         AppContainer container = ServiceLocator.get(this);
         String s = "";
-        String pcName = ((SharedPreferences) ((PreferencesProvider) container.preferences).sharedPreferences).getString("pc_name", s);
+        String pcName = ((SharedPreferences) ((PreferencesProvider) container.preferences).prefs).getString("pc_name", s);
         String text = statusText(state, pcName == null ? s : pcName);
         postStatusNotification(text);
         SessionController controller = (SessionController) ServiceLocator.get(this).sessionController;
@@ -87,7 +87,7 @@ public final class ConnectionService extends Service {
         // The hashCode test is only a quick pre-check, and equals decides. STOP resets the
         // session, removes the notification (stopForeground(1)) and returns 2 (START_NOT_STICKY),
         // so the system does not restart the service.
-        if (action != null && action.hashCode() == 92933779 && action.equals("dev.torroza.craftvoice.STOP")) {
+        if (action != null && action.hashCode() == -600814958 && action.equals("dev.torroza.craftvoice.STOP")) {
             session.reset();
             this.stopForeground(1);
             this.stopSelf();
@@ -96,16 +96,16 @@ public final class ConnectionService extends Service {
 
         // With no stored token there is nothing to connect with, so the service stops the same way
         // as on STOP.
-        if (session.tokenStore.readToken() == null) {
+        if (session.tokens.readToken() == null) {
             this.stopForeground(1);
             this.stopSelf();
             return 2;
         }
 
-        ConnectionState state = (ConnectionState) session.connection.state.getValue();
+        ConnectionState state = (ConnectionState) session.connectionState.getValue();
         AppContainer container = ServiceLocator.get(this);
         String s = "";
-        String pcName = ((SharedPreferences) ((PreferencesProvider) container.preferences).sharedPreferences).getString("pc_name", s);
+        String pcName = ((SharedPreferences) ((PreferencesProvider) container.preferences).prefs).getString("pc_name", s);
         String text = statusText(state, pcName == null ? s : pcName);
         // The notification is posted before connect() so the service is in the foreground before
         // any connection work starts. Returning 1 (START_STICKY) lets the system recreate the
@@ -121,7 +121,7 @@ public final class ConnectionService extends Service {
         // The microphone type is asked for only while voice is active and either terminating is
         // set or the last call already got it. foregroundActive records what the last successful
         // call got.
-        boolean wantTypeConn = ((SessionController) d.sessionController).voiceState.isActive()
+        boolean wantTypeConn = ((SessionController) d.sessionController).isVoiceActive()
                 && (((SessionController) d.sessionController).terminating || foregroundActive);
         // 128 — микрофон, 0x40000000 — specialUse, -1 — типы из манифеста
         int fIdle = Build.VERSION.SDK_INT >= 34 ? (wantTypeConn ? 128 : 0) | 0x40000000
@@ -152,7 +152,7 @@ public final class ConnectionService extends Service {
 
         // A Connected device name that fails the same check as pcName falls back to the PC name.
         if (state instanceof Connected) {
-            String n = ((Connected) state).device.name;
+            String n = ((Connected) state).hello.pcName;
             if (w8.h_2.i0(n)) n = foo;
             String s = this.getString(R.string.status_connected_to, n);
             return s;

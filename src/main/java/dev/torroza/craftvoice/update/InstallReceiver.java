@@ -11,10 +11,10 @@ import dev.torroza.craftvoice.R;
 
 import extras.IntentExtras;
 
-import install.InstallAction;
-import install.InstallConfirm;
-import install.InstallFailure;
-import install.InstallSuccess;
+import app.updater.FailReason;
+import update.InstallConfirm;
+import update.InstallFailure;
+import update.InstallSuccess;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,11 +29,11 @@ import app.updater.UpdateChecker;
 public final class InstallReceiver extends BroadcastReceiver {
     @Override
     public final void onReceive(Context context, Intent intent) {
-        InstallAction stage = InstallAction.INSTALL;
+        FailReason stage = FailReason.INSTALL;
         if (!Intrinsics.areEqual(intent.getAction(), "dev.torroza.craftvoice.INSTALL_STATUS")) {
             return;
         }
-        UpdateChecker u = (UpdateChecker) ServiceLocator.get(context).updater;
+        UpdateChecker u = (UpdateChecker) ServiceLocator.get(context).updateChecker;
         // A missing STATUS defaults to 1, which takes the failure branch.
         int status = intent.getIntExtra("android.content.pm.extra.STATUS", 1);
         // -1 — нужно подтверждение пользователя, 0 — успех

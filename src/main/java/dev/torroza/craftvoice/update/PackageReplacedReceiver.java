@@ -31,7 +31,7 @@ public final class PackageReplacedReceiver extends BroadcastReceiver {
         String token = secureTokenStore.readToken();
         // The connection service is restarted only when a token is stored.
         if (token != null) {
-            int stability = ConnectionService.STABILITY;
+            int stability = ConnectionService.NO_FLAGS;
             ServiceUtils.startConnectionService(context, false);
         }
         h3.b_2 builder = new h3.b_2(context, "updates");

@@ -1,0 +1,15 @@
+package app.net;
+
+/**
+ * Not connected, and not trying to connect.
+ */
+public final class Idle implements ConnectionState {
+    public static final Idle INSTANCE = new Idle();
+
+    private Idle() {
+    }
+
+    public final String toString() {
+        return "Idle";
+    }
+}

@@ -1,0 +1,17 @@
+package app.pairing;
+
+import app.session.SessionController;
+
+/** Function reference to SessionController.onMicError, handed to MicRecorder for recording failures. */
+public final class y1_2 extends kotlin.jvm.internal.FunctionReferenceImpl {
+    public final int kind;
+
+    public y1_2(int arity, Object receiver, Class owner, String name, String signature, int flags, int unused, int kind) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.kind = kind;
+    }
+
+    public final void onError(String message) {
+        ((SessionController) this.receiver).onMicError(message);
+    }
+}

@@ -1,0 +1,9 @@
+package app.session;
+
+/** The microphone could not be started. */
+public final class MicError implements Failure {
+    public static final MicError INSTANCE = new MicError();
+
+    private MicError() {
+    }
+}

@@ -1,0 +1,5 @@
+package app.session;
+
+/** Voice enrolment status: Stopped (ready to begin), Running(seconds, needed) or Finished(ok). */
+public interface Status {
+}

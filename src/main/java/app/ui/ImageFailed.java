@@ -1,0 +1,8 @@
+package app.ui;
+
+public final class ImageFailed implements ImageState {
+    public static final ImageFailed INSTANCE = new ImageFailed();
+
+    private ImageFailed() {
+    }
+}

@@ -1,0 +1,5 @@
+package app.ui;
+
+/** The item callbacks as PairingContent names them. */
+public interface ThemeColor extends ApprovalInfo {
+}

@@ -1,0 +1,48 @@
+package app.ui;
+
+import app.ui.screens.ButtonLabels;
+
+import q0.o3_2;
+import q0.u3_2;
+import q0.v3_2;
+
+/**
+ * The full-screen image preview: with three arguments its dialog content (the file name and a
+ * close button), with the changed flags renderAttachmentPreview again.
+ */
+public final class n_2 implements n8.e_2 {
+    public final m1.e_2 image;
+    public final String name;
+    public final n8.a_2 onDismiss;
+    public final int changed;
+    public final boolean restart;
+
+    public n_2(m1.e_2 image, String name, n8.a_2 onDismiss) {
+        this.image = image;
+        this.name = name;
+        this.onDismiss = onDismiss;
+        this.changed = 0;
+        this.restart = false;
+    }
+
+    public n_2(m1.e_2 image, String name, n8.a_2 onDismiss, int changed) {
+        this.image = image;
+        this.name = name;
+        this.onDismiss = onDismiss;
+        this.changed = changed;
+        this.restart = true;
+    }
+
+    @Override
+    public final Object h(Object composerArg, Object flags) {
+        t0.r_2 composer = (t0.r_2) composerArg;
+        if (this.restart) {
+            SessionScreens.renderAttachmentPreview(this.image, this.name, this.onDismiss, composer, t0.b_2.v(this.changed | 1));
+            return a8.a0_2.a;
+        }
+        o3_2.b(this.name, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((u3_2) composer.j(v3_2.a)).j, composer, 0, 0, 65534);
+        q0.e2_2.j(this.onDismiss, null, false, null, null, null, new b1.f_2(-1391224108, false, new ButtonLabels(2)), composer,
+                805306368, 510);
+        return a8.a0_2.a;
+    }
+}

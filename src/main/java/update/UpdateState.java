@@ -1,0 +1,8 @@
+package update;
+
+/**
+ * Base of the self-update states: InstallSuccess (idle), Checking, UpToDate, Downloading,
+ * Installing, InstallConfirm and InstallFailure. Kotlin names them through app.updater.UpdateState.
+ */
+public abstract class UpdateState implements app.updater.UpdateState {
+}

@@ -1,0 +1,8 @@
+// Stand-in for androidx.activity's SystemBarStyle, plain: a bar drawn with a transparent scrim.
+package activity;
+
+import android.graphics.Color;
+
+public final class SystemBarStyle {
+    public final int scrim = Color.TRANSPARENT;
+}

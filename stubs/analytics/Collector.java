@@ -1,0 +1,6 @@
+// Stand-in for Media3's AnalyticsCollector, inert: reached only from dead library code.
+package analytics;
+
+public class Collector {
+    public media.HandlerWrapper handler;
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.activity's ActivityResult, inert: named only by dead library code.
+package contracts;
+
+public final class ResultData {
+}

@@ -1,0 +1,13 @@
+// Adapter: kotlin.jvm.functions.Function3 under its obfuscated name (g = invoke).
+package n8;
+
+import kotlin.jvm.functions.Function3;
+
+public interface f_2 extends Function3<Object, Object, Object, Object>, a8.e_2 {
+    Object g(Object p1, Object p2, Object p3);
+
+    @Override
+    default Object invoke(Object p1, Object p2, Object p3) {
+        return g(p1, p2, p3);
+    }
+}
