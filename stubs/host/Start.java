@@ -33,10 +33,11 @@ import views.ComposeView;
 import views.Shown;
 
 public final class Start {
-    static String link;
-
     public static void main(String[] args) {
-        link = args.length > 0 ? args[0] : null;
+        // Robolectric loads the host's classes anew in its sandbox, so the link travels as a system property.
+        if (args.length > 0) {
+            System.setProperty("craftvoice.link", args[0]);
+        }
         Result result = new JUnitCore().run(Host.class);
         for (Failure failure : result.getFailures()) {
             System.err.println(failure.getTrace());
@@ -82,11 +83,13 @@ public final class Start {
 
         @Test
         public void run() throws Exception {
+            String link = System.getProperty("craftvoice.link");
             CraftVoiceApp app = (CraftVoiceApp) RuntimeEnvironment.getApplication();
             for (NotificationChannel channel : app.getSystemService(NotificationManager.class).getNotificationChannels()) {
                 System.out.println("channel " + channel.getId() + " importance " + channel.getImportance());
             }
-            System.out.println("work " + updater.WorkManagerImpl.getUniqueWork("craftvoice-update-check"));
+            work.PeriodicWorkRequest work = updater.WorkManagerImpl.getUniqueWork("craftvoice-update-check");
+            System.out.println("unique work craftvoice-update-check every " + work.workSpec.intervalMillis + " ms");
             settle(app, 500);
             System.out.println("update state " + app.graph.updateChecker.state.getValue());
             Intent intent = new Intent(Intent.ACTION_MAIN);
