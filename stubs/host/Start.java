@@ -1,7 +1,8 @@
 // The start: a stand-in for the device, not part of the app. It boots Robolectric as the Android host, which creates
 // CraftVoiceApp; it prints the channels, the unique work and the update state, starts MainActivity (with a pairing
 // link when one is given), runs the services the app starts, prints what the screen shows, and then acts on console
-// lines ("click <label>", "type <text>", "quit") until the input ends.
+// lines ("click <label>", "type <text>", "press", "release", "allow", "deny", "quit") until the input ends. Its
+// microphone hears a hum and its speaker plays in real time (Robolectric's AudioRecord and AudioTrack shadows).
 package host;
 
 import android.app.Application;
@@ -9,6 +10,7 @@ import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.Service;
 import android.content.Intent;
+import android.media.AudioDeviceInfo;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.ViewGroup;
@@ -29,6 +31,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.AudioDeviceInfoBuilder;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAudioRecord;
+import org.robolectric.shadows.ShadowAudioTrack;
 import views.ComposeView;
 import views.Shown;
 
@@ -69,10 +75,111 @@ public final class Start {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Settles until {@code done} holds or {@code millis} pass; tells whether it holds. */
+    public static boolean until(Application app, java.util.function.BooleanSupplier done, long millis) throws InterruptedException {
+        long end = System.currentTimeMillis() + millis;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            settle(app, 50);
+        }
+        return done.getAsBoolean();
+    }
+
+    /** Whether the activity's screen shows this text. */
+    public static boolean shows(MainActivity activity, String text) {
+        for (Shown shown : screen(activity)) {
+            if (text.equals(shown.text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The device's audio: a built-in speaker and earpiece; the mic hears a 400 Hz hum and the speaker plays, both in real time. */
+    public static void audioDevice(Application app) {
+        Shadows.shadowOf(app.getSystemService(android.media.AudioManager.class)).setAvailableCommunicationDevices(List.of(
+                AudioDeviceInfoBuilder.newBuilder().setType(AudioDeviceInfo.TYPE_BUILTIN_SPEAKER).build(),
+                AudioDeviceInfoBuilder.newBuilder().setType(AudioDeviceInfo.TYPE_BUILTIN_EARPIECE).build()));
+        ShadowAudioRecord.setSourceProvider(record -> new ShadowAudioRecord.AudioRecordSource() {
+            @Override
+            public int readInByteArray(byte[] data, int offset, int size, boolean blocking) {
+                for (int i = 1; i < size; i += 2) {
+                    data[offset + i - 1] = 0;
+                    data[offset + i] = (byte) (i / 2 % 40 < 20 ? 0x10 : 0xf0);
+                }
+                pause(size / 32);
+                return size;
+            }
+        });
+        ShadowAudioTrack.addAudioDataListener((track, data, format) -> pause(data.length * 500L / track.getSampleRate()));
+    }
+
+    private static void pause(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
+    /** Answers the activity's last permission request as the user would in the system dialog; false when none. */
+    public static boolean answerPermission(MainActivity activity, boolean allow) {
+        ShadowActivity.PermissionsRequest request = Shadows.shadowOf(activity).getLastRequestedPermission();
+        if (request == null) {
+            return false;
+        }
+        int[] results = new int[request.requestedPermissions.length];
+        if (allow) {
+            Shadows.shadowOf(activity.getApplication()).grantPermissions(request.requestedPermissions);
+        } else {
+            java.util.Arrays.fill(results, android.content.pm.PackageManager.PERMISSION_DENIED);
+        }
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        return true;
+    }
+
     /** What the activity's screen shows now. */
     public static List<Shown> screen(MainActivity activity) {
         ViewGroup content = activity.findViewById(android.R.id.content);
         return content.getChildAt(0) instanceof ComposeView ? ((ComposeView) content.getChildAt(0)).shown() : new ArrayList<>();
+    }
+
+    /** Taps what the screen shows under this label; false when nothing is. */
+    @SuppressWarnings("unchecked")
+    public static boolean click(MainActivity activity, String label) {
+        for (Shown shown : screen(activity)) {
+            if ("click".equals(shown.kind) && label.equals(shown.text) && shown.handler != null) {
+                ((Function0<Object>) shown.handler).invoke();
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Presses (or releases) what the screen shows as held, e.g. the push-to-talk button; false when nothing is. */
+    public static boolean press(MainActivity activity, boolean down) {
+        for (Shown shown : screen(activity)) {
+            if ("press".equals(shown.kind) && shown.handler instanceof app.ui.q0_2) {
+                if (down) {
+                    ((app.ui.q0_2) shown.handler).press();
+                } else {
+                    ((app.ui.q0_2) shown.handler).release();
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Types into the screen's text field number {@code index}; false when there is none. */
+    @SuppressWarnings("unchecked")
+    public static boolean type(MainActivity activity, int index, String text) {
+        for (Shown shown : screen(activity)) {
+            if ("change".equals(shown.kind) && shown.handler != null && index-- == 0) {
+                ((Function1<Object, Object>) shown.handler).invoke(text);
+                return true;
+            }
+        }
+        return false;
     }
 
     @RunWith(RobolectricTestRunner.class)
@@ -85,6 +192,7 @@ public final class Start {
         public void run() throws Exception {
             String link = System.getProperty("craftvoice.link");
             CraftVoiceApp app = (CraftVoiceApp) RuntimeEnvironment.getApplication();
+            audioDevice(app);
             for (NotificationChannel channel : app.getSystemService(NotificationManager.class).getNotificationChannels()) {
                 System.out.println("channel " + channel.getId() + " importance " + channel.getImportance());
             }
@@ -125,21 +233,14 @@ public final class Start {
             return text.toString();
         }
 
-        @SuppressWarnings("unchecked")
         private static void act(MainActivity activity, String line) {
-            boolean click = line.startsWith("click ");
             String argument = line.substring(line.indexOf(' ') + 1);
-            for (Shown shown : screen(activity)) {
-                if (click && "click".equals(shown.kind) && argument.equals(shown.text) && shown.handler != null) {
-                    ((Function0<Object>) shown.handler).invoke();
-                    return;
-                }
-                if (!click && "change".equals(shown.kind) && shown.handler != null) {
-                    ((Function1<Object, Object>) shown.handler).invoke(argument);
-                    return;
-                }
+            boolean done = line.equals("allow") || line.equals("deny") ? answerPermission(activity, line.equals("allow"))
+                    : line.equals("press") || line.equals("release") ? press(activity, line.equals("press"))
+                    : line.startsWith("click ") ? click(activity, argument) : type(activity, 0, argument);
+            if (!done) {
+                System.out.println("nothing to " + line);
             }
-            System.out.println("nothing to " + line);
         }
     }
 }
