@@ -94,7 +94,10 @@ public final class o0 implements n8.f_2 {
         List<?> items = (List<?>) this.serverInfo.getValue();
         ItemListContent list = new ItemListContent((List) items, session, (ThemeColor) cachedActions);
         for (int index = 0; index < items.size(); index++) {
+            // Each item keeps its remembered values in its own group, keyed by its id.
+            composer.V(((app.net.ConversationItem) items.get(index)).id.hashCode());
             list.k(null, Integer.valueOf(index), composer, Integer.valueOf(0));
+            composer.p(false);
         }
         RecordPermissionAction micGate = this.notifications.permissionAction;
         Object cachedControls = composer.K();
