@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlinx.serialization.json.Json;
@@ -48,8 +49,10 @@ public final class PcServer {
     private final LinkedList<String> unclaimed = new LinkedList<>();
     private final AtomicInteger micFrames = new AtomicInteger();
     private final Map<String, byte[]> fileBytes = new ConcurrentHashMap<>();
+    private final List<String> filesServed = new CopyOnWriteArrayList<>();
     private int wrongCodes;
     private volatile boolean rateLimited;
+    private volatile long holdMs;
     private volatile WebSocket socket;
     private volatile String deviceName;
     private int enrollFrames = -1;
@@ -96,6 +99,11 @@ public final class PcServer {
             return pair(request.getBody().readUtf8());
         }
         if (path.equals("/phone/ws")) {
+            try {
+                Thread.sleep(holdMs);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
             if (rateLimited) return new MockResponse().setResponseCode(429);
             String token = bearer(request);
             if (token == null) return new MockResponse().setResponseCode(401);
@@ -106,6 +114,7 @@ public final class PcServer {
             String id = path.substring("/phone/files/".length());
             byte[] bytes = fileBytes.get(id);
             if (bytes == null) return new MockResponse().setResponseCode(404);
+            filesServed.add(id);
             return new MockResponse().setHeader("Content-Type", mimes.get(id)).setBody(new Buffer().write(bytes));
         }
         return new MockResponse().setResponseCode(404);
@@ -309,9 +318,19 @@ public final class PcServer {
         rateLimited = on;
     }
 
+    /** Holds each /phone/ws upgrade this long before answering it (0: answers at once). */
+    public void hold(long ms) {
+        holdMs = ms;
+    }
+
     public void addFile(String id, String mime, byte[] bytes) {
         mimes.put(id, mime);
         fileBytes.put(id, bytes);
+    }
+
+    /** Ids of the files served so far (each GET that carried a paired token), in order. */
+    public List<String> filesServed() {
+        return new ArrayList<>(filesServed);
     }
 
     // ---- helpers ----
@@ -342,12 +361,15 @@ public final class PcServer {
 
     // ---- console ----
 
+    static final String DEMO_FILES = "[{\"id\":\"proof-1\",\"kind\":\"file\",\"name\":\"proof.txt\",\"mime\":\"text/plain\",\"size\":19},"
+            + "{\"id\":\"proof-2\",\"kind\":\"image\",\"name\":\"print.png\",\"mime\":\"image/png\",\"size\":70},"
+            + "{\"id\":\"proof-3\",\"kind\":\"video\",\"name\":\"print.mp4\",\"mime\":\"video/mp4\",\"size\":4096}]";
     static final String DEMO_ITEMS = "["
             + "{\"id\":\"m1\",\"ts\":1700000000,\"role\":\"user\",\"text\":\"Check the print job\",\"source\":\"phone\",\"speaker_ok\":true},"
             + "{\"id\":\"m2\",\"ts\":1700000001,\"role\":\"assistant\",\"text\":\"The printer is at 40 percent.\"},"
             + "{\"id\":\"j1\",\"ts\":1700000002,\"role\":\"job\",\"text\":\"Printing bracket\",\"job\":{\"id\":\"job-1\",\"status\":\"running\",\"title\":\"Print bracket\"}},"
             + "{\"id\":\"a1\",\"ts\":1700000003,\"role\":\"approval\",\"text\":\"Start the laser cutter?\",\"approval\":{\"id\":\"ap-1\",\"status\":\"pending\",\"detail\":\"Cut plywood panel\"}},"
-            + "{\"id\":\"p1\",\"ts\":1700000004,\"role\":\"proof\",\"text\":\"Photo of the print\",\"files\":[{\"id\":\"proof-1\",\"kind\":\"file\",\"name\":\"proof.txt\",\"mime\":\"text/plain\",\"size\":19}]}"
+            + "{\"id\":\"p1\",\"ts\":1700000004,\"role\":\"proof\",\"text\":\"Photo of the print\",\"files\":" + DEMO_FILES + "}"
             + "]";
 
     static String demoItem(String event) {
@@ -359,7 +381,7 @@ public final class PcServer {
             case "job_finished":
                 return "{\"id\":\"j1\",\"ts\":1700000002,\"role\":\"job\",\"text\":\"Printing bracket\",\"job\":{\"id\":\"job-1\",\"status\":\"done\",\"title\":\"Print bracket\"}}";
             default:
-                return "{\"id\":\"p1\",\"ts\":1700000004,\"role\":\"proof\",\"text\":\"Photo of the print\",\"files\":[{\"id\":\"proof-1\",\"kind\":\"file\",\"name\":\"proof.txt\",\"mime\":\"text/plain\",\"size\":19}]}";
+                return "{\"id\":\"p1\",\"ts\":1700000004,\"role\":\"proof\",\"text\":\"Photo of the print\",\"files\":" + DEMO_FILES + "}";
         }
     }
 
@@ -367,6 +389,8 @@ public final class PcServer {
         PcServer pc = new PcServer();
         pc.start();
         pc.addFile("proof-1", "text/plain", "bracket printed ok\n".getBytes(StandardCharsets.UTF_8));
+        pc.addFile("proof-2", "image/png", ByteString.decodeBase64("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNkYPhfDwAChwGA60e6kgAAAABJRU5ErkJggg==").toByteArray());
+        pc.addFile("proof-3", "video/mp4", new byte[4096]);
         System.out.println("url:  " + pc.url());
         System.out.println("code: " + pc.code);
         System.out.println("link: " + pc.pairingLink());

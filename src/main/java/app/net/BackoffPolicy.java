@@ -6,5 +6,5 @@ package app.net;
  */
 public final class BackoffPolicy {
     public int index;
-    public final long[] delaysMs = {1_000L, 2_000L, 5_000L, 10_000L, 30_000L, 60_000L};
+    public final long[] delaysMs = {1_000L, 2_000L, 5_000L, 10_000L};
 }

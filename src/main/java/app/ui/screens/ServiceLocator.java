@@ -39,7 +39,7 @@ public final class ServiceLocator {
     public static final b1.f_2 lambdaInstallButton = new b1.f_2(656240263, false, new ButtonLabels(3));
 
     /**
-     * The app's root: the pair screen while this phone is not paired, otherwise Talk or Settings.
+     * The app's root: the pair screen while this phone is not paired (nor just revoked), otherwise Talk or Settings.
      * A pairing link goes to the pair screen, or, when already paired, first to a question whether
      * to pair with that PC instead. What's New and the update bar sit on top.
      */
@@ -48,6 +48,7 @@ public final class ServiceLocator {
         composer.W(-1596347224);
         app.session.SessionController session = container.sessionController;
         t0.w0_2 paired = f4.c_2.p(session.toggle$delegate, composer);
+        t0.w0_2 revoked = f4.c_2.p(session.showing$delegate, composer);
         t0.s0_2 empty = t0.n_2.a;
         Object cachedPairLink = composer.K();
         if (cachedPairLink == empty) {
@@ -69,7 +70,8 @@ public final class ServiceLocator {
         t0.w0_2 destination = (t0.w0_2) cachedDestination;
         // A new link goes to the pair screen, or to the re-pair question when already paired.
         t0.b_2.f(link, new CollectStateJob(link, onLinkUsed, paired, repairLink, pairLink, null), composer);
-        if (!((Boolean) paired.getValue()).booleanValue()) {
+        // A revoked phone stays on Talk, whose banner offers Pair again.
+        if (!((Boolean) paired.getValue()).booleanValue() && !((Boolean) revoked.getValue()).booleanValue()) {
             composer.V(-1596152730);
             destination.setValue(Destination.TALK);
             n8.a_2 onPairLinkUsed = () -> {
