@@ -1,4 +1,4 @@
-// Stand-in for Media3's ExoPlayerImpl (androidx.media3.exoplayer), plain device renderer: keeps the media item and request headers, reports a state, draws nothing.
+// Stand-in for Media3's ExoPlayerImpl (androidx.media3.exoplayer), plain device renderer: fetches the media item with the request headers (OkHttp), reports a state, draws nothing.
 package l4;
 
 import android.content.Context;
@@ -6,16 +6,22 @@ import android.util.Pair;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Map;
 import java.util.Random;
 
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
 public final class f0_2 implements ExoPlayer {
+    private static final OkHttpClient HTTP = new OkHttpClient();
     public final Context context;
     public final s4.p_2 r;
     public final ArrayList p = new ArrayList();
     public s4.c1_2 P = new s4.c1_2(new int[0], new Random());
-    public c1_2 j0 = new c1_2(new i1_2(p, P), new Object(), STATE_IDLE);
+    public volatile c1_2 j0 = new c1_2(new i1_2(p, P), new Object(), STATE_IDLE);
     public final boolean q = true;
     public boolean H;
     public int I;
@@ -66,7 +72,8 @@ public final class f0_2 implements ExoPlayer {
         j0 = info;
     }
 
-    /** prepare: the first source is opened with the factory's headers; with nothing to play the state is ENDED. */
+    /** prepare: the first source is fetched with the factory's headers off the main thread (BUFFERING, then READY, or IDLE when
+     * the fetch fails); with nothing to play the state is ENDED. */
     public void H() {
         if (j0.e != STATE_IDLE) {
             return;
@@ -78,7 +85,20 @@ public final class f0_2 implements ExoPlayer {
         s4.a_2 source = ((e0_2) p.get(0)).b;
         mediaItem = source.item;
         requestHeaders = source.dataSourceFactory.h.snapshot();
-        j0 = D(j0, STATE_READY);
+        j0 = D(j0, STATE_BUFFERING);
+        Request request = new Request.Builder().url(mediaItem.uri.toString()).headers(okhttp3.Headers.of(requestHeaders)).build();
+        new Thread(() -> {
+            int state = STATE_IDLE;
+            try (Response response = HTTP.newCall(request).execute()) {
+                if (response.isSuccessful()) {
+                    response.body().source().readAll(okio.Okio.blackhole());
+                    state = STATE_READY;
+                }
+            } catch (IOException e) {
+                // the state goes back to IDLE
+            }
+            j0 = D(j0, state);
+        }, "ExoPlayer:Loader").start();
     }
 
     public void Q(int reason, boolean playWhenReady) {

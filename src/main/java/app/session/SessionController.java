@@ -144,6 +144,7 @@ public final class SessionController {
         file.mkdirs();
         proofStore.directory = file;
         proofStore.lock = new h9.c_2();
+        proofStore.refresh();
         this.store = proofStore;
         // toggle starts true only when a token is already stored at construction time.
         r0_2 b = h0_2.b(Boolean.valueOf(secureTokenStore.readToken() != null));
