@@ -433,6 +433,8 @@ public final class SessionController {
                 Boolean ok = ConversationJsonKt.getBoolean(message, "ok");
                 this.enrolling = false;
                 this.status.j(null, new Finished(ok != null && ok));
+                // Stage 3 stops the mic unless hands-free or push-to-talk still needs it.
+                u_2.t(this.scope, this.dispatcher, null, new CommandAction(this, null, 3), 2);
                 break;
             }
             case "error": {
@@ -445,11 +447,12 @@ public final class SessionController {
                 if (sampleRate != null && sampleRate > 0) {
                     this.rate = sampleRate;
                 }
-                this.audioPipeline.pending.offer(new ValuePair(this.rate, this.audioPipeline.generation));
+                this.utterance = this.audioPipeline.generation;
+                this.audioPipeline.pending.offer(new ValuePair(this.rate, this.utterance));
                 break;
             }
             case "tts_end":
-                this.audioPipeline.pending.offer(new SingleValue(this.audioPipeline.generation));
+                this.audioPipeline.pending.offer(new SingleValue(this.utterance));
                 break;
             case "state": {
                 Boolean speaking = ConversationJsonKt.getBoolean(message, "speaking");
@@ -468,9 +471,12 @@ public final class SessionController {
         }
     }
 
+    /** The player generation the current utterance started in; speech still arriving after a stop is dropped. */
+    public volatile int utterance;
+
     /** A binary frame from the PC: mono PCM16 speech at the rate of the current utterance. */
     public final void onServerAudio(byte[] pcm) {
-        this.audioPipeline.pending.offer(new AudioChunk(this.audioPipeline.generation, this.rate, pcm));
+        this.audioPipeline.pending.offer(new AudioChunk(this.utterance, this.rate, pcm));
     }
 
     /** Adds the item, or replaces the one with the same id. */
@@ -547,13 +553,13 @@ public final class SessionController {
         sendCommand(new v_2(map).toString());
     }
 
-    /** A microphone frame (16 kHz mono PCM16, 1280 bytes): sent to the PC as a binary frame; rms drives the level. */
+    /** A microphone frame (16 kHz mono PCM16, 1280 bytes): sent to the PC as a binary frame; rms drives the level while the mic is wanted. */
     public final void onMicFrame(byte[] frame, double rms) {
         okhttp3.WebSocket socket = this.commandSender.getWebSocket();
         if (socket != null) {
             socket.send(okio.ByteString.of(frame, 0, frame.length));
         }
-        float level = (float) Math.min(1.0d, Math.max(0.0d, rms));
+        float level = isVoiceActive() ? (float) Math.min(1.0d, Math.max(0.0d, rms)) : 0.0f;
         this.wheelSpeed.j(null, Float.valueOf(level));
         this.capturing.j(null, Boolean.valueOf(level > 0.02f));
     }
