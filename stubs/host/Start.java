@@ -186,6 +186,7 @@ public final class Start {
     }
 
     @RunWith(RobolectricTestRunner.class)
+    @org.robolectric.annotation.Config(shadows = {ApkFiles.Mapped.class, ApkFiles.Incremental.class, ApkFiles.Signers.class})
     public static final class Host {
         static {
             AndroidKeyStoreProvider.install();
@@ -203,6 +204,17 @@ public final class Start {
             System.out.println("unique work craftvoice-update-check every " + work.workSpec.intervalMillis + " ms");
             settle(app, 500);
             System.out.println("update state " + app.graph.updateChecker.state.getValue());
+            if (System.getProperty("craftvoice.update_url") != null) {
+                // The device's signature of the running app: the key that signed the update (test data).
+                try (java.io.InputStream in = Start.class.getResourceAsStream("/app/updater/signer.der")) {
+                    Shadows.shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).signingInfo =
+                            new android.content.pm.SigningInfo(3, List.of(new android.content.pm.Signature(in.readAllBytes())), null, null);
+                }
+                updater.WorkManagerImpl.getInstance(app).runDueWork();
+                until(app, () -> !(app.graph.updateChecker.state.getValue() instanceof update.Checking
+                        || app.graph.updateChecker.state.getValue() instanceof update.Downloading), 10000);
+                System.out.println("update state " + app.graph.updateChecker.state.getValue());
+            }
             Intent intent = new Intent(Intent.ACTION_MAIN);
             if (link != null) {
                 intent = new Intent(Intent.ACTION_VIEW, Uri.parse(link));

@@ -108,7 +108,8 @@ class UpdateChecker(
 
     private fun fetchVersionInfo(): VersionInfo? {
         val request = Request.Builder()
-            .url("https://updates.example/version.json?ts=${System.currentTimeMillis()}")
+            // The system property craftvoice.update_url points runs and tests at a local server.
+            .url(System.getProperty("craftvoice.update_url", "https://updates.example/version.json") + "?ts=${System.currentTimeMillis()}")
             .cacheControl(CacheControl.FORCE_NETWORK)
             .build()
         httpClient.newCall(request).execute().use { resp ->
