@@ -12,11 +12,13 @@ public final class b_2 {
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
     }
 
-    private static float x(long packed) {
+    /** Offset.x. */
+    public static float x(long packed) {
         return Float.intBitsToFloat((int) (packed >>> 32));
     }
 
-    private static float y(long packed) {
+    /** Offset.y. */
+    public static float y(long packed) {
         return Float.intBitsToFloat((int) packed);
     }
 

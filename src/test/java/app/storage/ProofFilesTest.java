@@ -108,4 +108,21 @@ public class ProofFilesTest {
         assertNull(Shadows.shadowOf(app).getNextStartedActivity());
         assertTrue(Start.click(activity, "Open"));
     }
+
+    @Test
+    public void previewZoomStaysWithinOneToEightAndPansOnlyWhileZoomed() {
+        t0.a1_2 scale = new t0.a1_2(1.0f);
+        t0.w0_2 offset = t0.b_2.p(new l1.b_2(0L));
+        app.ui.ScaleStateUpdater gestures = new app.ui.ScaleStateUpdater(scale, offset);
+        l1.b_2 pan = new l1.b_2(((long) Float.floatToRawIntBits(3f) << 32) | Float.floatToRawIntBits(4f));
+        gestures.k(pan, pan, 0.5f, 0f);
+        assertEquals(1.0f, scale.g(), 0f);
+        assertEquals(0L, ((l1.b_2) offset.getValue()).a);
+        gestures.k(pan, pan, 4f, 0f);
+        gestures.k(pan, pan, 4f, 0f);
+        assertEquals(8.0f, scale.g(), 0f);
+        assertEquals(6f, l1.b_2.x(((l1.b_2) offset.getValue()).a), 0f);
+        gestures.k(pan, pan, 0.125f, 0f);
+        assertEquals(0L, ((l1.b_2) offset.getValue()).a);
+    }
 }
