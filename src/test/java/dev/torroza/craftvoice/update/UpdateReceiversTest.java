@@ -60,8 +60,8 @@ public class UpdateReceiversTest {
     public void afterTheUpdateTheAppReconnectsNotifiesAndShowsWhatsNewOnce() throws Exception {
         // Paired before the update; the version before armed What's New for this one.
         app.graph.secureTokenStore.cachedToken = "token-1";
-        app.graph.preferences.prefs.edit().putLong("whats_new_code", 1).putString("whats_new_name", "1.0.1")
-                .putString("whats_new_notes", "Faster pairing").apply();
+        app.graph.preferences.prefs.edit().putString("server_url", "http://localhost:9").putLong("whats_new_code", 1)
+                .putString("whats_new_name", "1.0.1").putString("whats_new_notes", "Faster pairing").apply();
         Shadows.shadowOf(app).clearStartedServices();
         broadcast(new Intent(Intent.ACTION_MY_PACKAGE_REPLACED));
         assertEquals(ConnectionService.class.getName(), Shadows.shadowOf(app).getNextStartedService().getComponent().getClassName());
