@@ -12,10 +12,12 @@ public final class b0_2 {
     private b0_2() {
     }
 
-    // Dialog(onDismissRequest, properties, content, composer, changed)
+    // Dialog(onDismissRequest, properties, content, composer, changed): on top of the screen, so listed first
     public static void c(n8.a_2 onDismissRequest, e3.s_2 properties, Function2<Object, Object, Object> content, t0.r_2 composer, int changed) {
         composer.V(-2032877254);
+        int start = composer.shownCount();
         content.invoke(composer, 0);
+        composer.showOnTop(start);
         composer.p(false);
     }
 

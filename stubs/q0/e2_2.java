@@ -47,12 +47,14 @@ public final class e2_2 {
     }
 
     // AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, title, text, shape, containerColor, iconContentColor,
-    // titleContentColor, textContentColor, tonalElevation, properties, composer, changed, changed1): shows title, text and buttons
+    // titleContentColor, textContentColor, tonalElevation, properties, composer, changed, changed1): shows title, text and buttons,
+    // listed before the rest of the screen as the dialog is on top of it
     public static void a(n8.a_2 onDismissRequest, Function2<Object, Object, Object> confirmButton, f1.p_2 modifier,
             Function2<Object, Object, Object> dismissButton, Function2<Object, Object, Object> title,
             Function2<Object, Object, Object> text, Object shape, long containerColor, long iconContentColor, long titleContentColor,
             long textContentColor, float tonalElevation, Object properties, t0.r_2 composer, int changed, int changed1) {
         composer.V(-2081346864);
+        int start = composer.shownCount();
         if (title != null) {
             title.invoke(composer, 0);
         }
@@ -63,6 +65,7 @@ public final class e2_2 {
             dismissButton.invoke(composer, 0);
         }
         confirmButton.invoke(composer, 0);
+        composer.showOnTop(start);
         composer.p(false);
     }
 

@@ -54,6 +54,7 @@ public abstract class r_2 {
     private static final k1_2 LOCALS = new k1_2();
 
     private final ArrayList<Shown> shown = new ArrayList<>();
+    private final ArrayList<Shown> onTop = new ArrayList<>();
     private final HashMap<n2_2, Object> locals = new HashMap<>();
     private final HashSet<w0_2> reads = new HashSet<>();
     private final ArrayList<Runnable> afterCompose = new ArrayList<>();
@@ -93,6 +94,7 @@ public abstract class r_2 {
         }
         reads.clear();
         shown.clear();
+        onTop.clear();
         nodeMarks.clear();
         pass++;
         stack.clear();
@@ -105,6 +107,7 @@ public abstract class r_2 {
             }
             finish(root);
             root.inserting = false;
+            shown.addAll(0, onTop);
         } finally {
             composing = false;
             current = outer;
@@ -214,6 +217,13 @@ public abstract class r_2 {
     /** Appends to the view's list of what the screen shows. */
     public final void show(String kind, String text, Object handler) {
         shown.add(new Shown(kind, text, handler));
+    }
+
+    /** Moves what was shown since {@code start} to the front of the list when the composition ends, as a dialog is on top of its screen. */
+    public final void showOnTop(int start) {
+        List<Shown> top = shown.subList(start, shown.size());
+        onTop.addAll(top);
+        top.clear();
     }
 
     public final int shownCount() {

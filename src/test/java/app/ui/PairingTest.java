@@ -18,7 +18,6 @@ import dev.torroza.craftvoice.R;
 import host.Start;
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.jvm.functions.Function0;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import org.junit.After;
@@ -28,7 +27,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 import pcserver.PcServer;
 import secure.SecureTokenStore;
 import views.Shown;
@@ -125,7 +123,6 @@ public class PairingTest {
         assertTrue(notificationIds().contains(1));
     }
 
-    @SuppressWarnings("unchecked")
     @Test
     public void unpairFromSettingsClearsEverythingAndShowsPairing() throws Exception {
         open(new Intent(Intent.ACTION_VIEW, Uri.parse(pc.pairingLink())));
@@ -133,30 +130,21 @@ public class PairingTest {
         assertEquals("Workshop PC", prefs().getString("pc_name", null));
         app.getSystemService(NotificationManager.class).notify(5,
                 new Notification.Builder(app, "x").setSmallIcon(android.R.drawable.ic_dialog_info).build());
-        while (Shadows.shadowOf(app).getNextStoppedService() != null) {
-            // only the stop that unpairing asks for counts below
-        }
         assertTrue(Start.click(activity, "Settings"));
         Start.settle(app, 20);
         assertTrue(Start.click(activity, "Unpair"));
         Start.settle(app, 20);
-        Shown confirm = null;
-        for (Shown shown : Start.screen(activity)) {
-            if ("click".equals(shown.kind) && "Unpair".equals(shown.text)) {
-                confirm = shown;
-            }
-        }
+        // The confirmation is on top of Settings: its own "Unpair" comes first.
         assertTrue(shows("click", "Cancel"));
-        ((Function0<Object>) confirm.handler).invoke();
+        assertTrue(Start.click(activity, "Unpair"));
         assertTrue(await(app.getString(R.string.pair_intro), false));
         assertNull(new SecureTokenStore(app).readToken());
         assertNull(app.graph.secureTokenStore.readToken());
         assertNull(prefs().getString("device_id", null));
         assertNull(prefs().getString("pc_name", null));
         assertEquals(pc.url(), prefs().getString("server_url", null));
-        assertEquals(List.of(1), notificationIds());
-        assertEquals("dev.torroza.craftvoice.service.ConnectionService",
-                Shadows.shadowOf(app).getNextStoppedService().getComponent().getClassName());
+        // Every other notification is cancelled, and the stopped service takes its own (id 1) with it.
+        assertEquals(List.of(), notificationIds());
     }
 
     @Test

@@ -58,10 +58,11 @@ public class UpdateReceiversTest {
 
     @Test
     public void afterTheUpdateTheAppReconnectsNotifiesAndShowsWhatsNewOnce() throws Exception {
-        // Paired before the update; the version before armed What's New for this one.
+        // Paired before the update; the version before armed What's New for this one, now installed as versionCode 2.
         app.graph.secureTokenStore.cachedToken = "token-1";
-        app.graph.preferences.prefs.edit().putString("server_url", "http://localhost:9").putLong("whats_new_code", 1)
-                .putString("whats_new_name", "1.0.1").putString("whats_new_notes", "Faster pairing").apply();
+        app.graph.preferences.prefs.edit().putString("server_url", "http://localhost:9").putLong("whats_new_code", 2)
+                .putString("whats_new_name", "1.0.2").putString("whats_new_notes", "Faster pairing").apply();
+        Shadows.shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).setLongVersionCode(2);
         Shadows.shadowOf(app).clearStartedServices();
         broadcast(new Intent(Intent.ACTION_MY_PACKAGE_REPLACED));
         assertEquals(ConnectionService.class.getName(), Shadows.shadowOf(app).getNextStartedService().getComponent().getClassName());
@@ -74,15 +75,15 @@ public class UpdateReceiversTest {
         ActivityController<MainActivity> first = Robolectric.buildActivity(MainActivity.class).setup();
         Start.settle(app, 200);
         assertNull("opening the app clears it", notifications.getNotification(3));
-        assertTrue(Start.shows(first.get(), "What's new in 1.0.1"));
+        assertTrue(Start.shows(first.get(), "What's new in 1.0.2"));
         assertTrue(Start.shows(first.get(), "Faster pairing"));
         assertTrue(Start.click(first.get(), "OK"));
         Start.settle(app, 100);
-        assertFalse(Start.shows(first.get(), "What's new in 1.0.1"));
+        assertFalse(Start.shows(first.get(), "What's new in 1.0.2"));
         first.pause().stop().destroy();
         MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
         Start.settle(app, 200);
-        assertFalse(Start.shows(again, "What's new in 1.0.1"));
+        assertFalse(Start.shows(again, "What's new in 1.0.2"));
     }
 
     @Test
