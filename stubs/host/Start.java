@@ -96,7 +96,14 @@ public final class Start {
                 services.put(name, service);
             }
             service.withIntent(intent).startCommand(0, ++startId);
+            // A service stopped before the next start is destroyed first: that start makes a new one.
+            destroyStopped(app);
         }
+        destroyStopped(app);
+    }
+
+    private static void destroyStopped(Application app) {
+        Intent intent;
         while ((intent = Shadows.shadowOf(app).getNextStoppedService()) != null) {
             stopService(intent.getComponent().getClassName());
         }
@@ -253,7 +260,7 @@ public final class Start {
     public static boolean tap(Application app, String title) throws PendingIntent.CanceledException {
         NotificationManager manager = app.getSystemService(NotificationManager.class);
         for (StatusBarNotification posted : manager.getActiveNotifications()) {
-            for (Notification.Action action : posted.getNotification().actions == null ? new Notification.Action[0] : posted.getNotification().actions) {
+            for (Notification.Action action : actions(posted.getNotification())) {
                 if (title.equals(String.valueOf(action.title))) {
                     action.actionIntent.send();
                     return true;
@@ -271,6 +278,10 @@ public final class Start {
             }
         }
         return false;
+    }
+
+    private static Notification.Action[] actions(Notification notification) {
+        return notification.actions == null ? new Notification.Action[0] : notification.actions;
     }
 
     @RunWith(RobolectricTestRunner.class)
@@ -383,7 +394,7 @@ public final class Start {
                 Notification notification = posted.getNotification();
                 text.append("  ").append(notification.getChannelId()).append(": ").append(notification.extras.getString(Notification.EXTRA_TITLE))
                         .append(" | ").append(notification.extras.getCharSequence(Notification.EXTRA_TEXT));
-                for (Notification.Action action : notification.actions == null ? new Notification.Action[0] : notification.actions) {
+                for (Notification.Action action : actions(notification)) {
                     text.append(" [").append(action.title).append(']');
                 }
                 text.append('\n');
@@ -398,12 +409,15 @@ public final class Start {
             String argument = line.substring(line.indexOf(' ') + 1);
             MainActivity shown = activity.get();
             boolean done;
-            if (line.equals("home") || line.equals("open")) {
-                done = inFront == line.equals("home");
-                if (line.equals("home") && done) {
+            if (line.equals("home")) {
+                done = inFront;
+                if (done) {
                     activity.pause().stop();
                     inFront = false;
-                } else if (done) {
+                }
+            } else if (line.equals("open")) {
+                done = !inFront;
+                if (done) {
                     open(new Intent(Intent.ACTION_MAIN));
                 }
             } else if (line.equals("confirm")) {

@@ -169,24 +169,24 @@ public final class ServiceLocator {
         composer.W(1941069620);
         android.content.SharedPreferences prefs = container.preferences.prefs;
         Object cachedVisible = composer.K();
-        android.content.Context app = container.updateChecker.app;
-        long version;
-        try {
-            version = app.getPackageManager().getPackageInfo(app.getPackageName(), 0).versionCode;
-        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
-            version = 1L;
-        }
         if (cachedVisible == t0.n_2.a) {
+            android.content.Context app = container.updateChecker.app;
+            long version;
+            try {
+                version = app.getPackageManager().getPackageInfo(app.getPackageName(), 0).versionCode;
+            } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+                version = 1L;
+            }
             // The notes stored with this build (the installed package's versionCode) are shown once.
             cachedVisible = t0.b_2.p(Boolean.valueOf(prefs.getLong("whats_new_code", 0L) == version && prefs.getLong("whats_new_shown", 0L) < version));
             composer.f0(cachedVisible);
         }
         t0.w0_2 visible = (t0.w0_2) cachedVisible;
-        long shownVersion = version;
         if (((Boolean) visible.getValue()).booleanValue()) {
             composer.V(1941279941);
             n8.a_2 onDone = () -> {
-                prefs.edit().putLong("whats_new_shown", shownVersion).apply();
+                // Shown only while whats_new_code is this build's versionCode, so that code marks it shown.
+                prefs.edit().putLong("whats_new_shown", prefs.getLong("whats_new_code", 0L)).apply();
                 visible.setValue(Boolean.FALSE);
                 return a8.a0_2.a;
             };
