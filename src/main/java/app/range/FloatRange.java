@@ -42,7 +42,8 @@ public final class FloatRange {
         if (!(f <= f2)) {
             return -1;
         }
-        return Float.hashCode(f2) + (Float.hashCode(f) * 31);
+        // -0.0 hashes as 0.0, since equals compares the bounds with ==.
+        return Float.hashCode(f2 == 0.0f ? 0.0f : f2) + (Float.hashCode(f == 0.0f ? 0.0f : f) * 31);
     }
 
     @Override

@@ -200,8 +200,7 @@ class SwitchTask(val taskType: Int, val payload: Any?) : () -> Any? {
         }
         10 -> {
             val actionIntent = (payload as RemoteAction).actionIntent
-            // Only API 34 and above sends with activity options and catches CanceledException;
-            // older versions let it propagate.
+            // Only API 34 and above sends with activity options; both log a CanceledException.
             if (Build.VERSION.SDK_INT >= 34) {
                 try {
                     actionIntent.send(d7.a_2.f(ActivityOptions.makeBasic()).toBundle())
@@ -209,7 +208,11 @@ class SwitchTask(val taskType: Int, val payload: Any?) : () -> Any? {
                     Log.e("TextClassification", "error sending pendingIntent: $actionIntent error: $e")
                 }
             } else {
-                actionIntent.send()
+                try {
+                    actionIntent.send()
+                } catch (e: PendingIntent.CanceledException) {
+                    Log.e("TextClassification", "error sending pendingIntent: $actionIntent error: $e")
+                }
             }
             Unit
         }

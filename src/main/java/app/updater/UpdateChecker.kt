@@ -75,7 +75,7 @@ class UpdateChecker(
         val result = try {
             val info = fetchVersionInfo()
             val decision: UpdateDecision =
-                if (info != null && info.versionCode > 1L) UpdateDecision.Available(info) else UpdateDecision.UpToDate
+                if (info != null && info.versionCode > app.packageManager.getPackageInfo(app.packageName, 0).longVersionCode) UpdateDecision.Available(info) else UpdateDecision.UpToDate
             when (decision) {
                 UpdateDecision.UpToDate -> when {
                     // A null parse result is reported as BAD_INFO, not as up to date.
@@ -95,7 +95,8 @@ class UpdateChecker(
         }
         // A background check that fails stays silent; a forced one reports the failure.
         val finalState = if (!force && result is UpdateState.Failed) UpdateState.Idle else result
-        _state.value = finalState
+        // install() set Installing before its commit, and the status that InstallReceiver hears replaces it.
+        if (finalState !is UpdateState.Installing) _state.value = finalState
         _state.value
     }
 
@@ -258,6 +259,7 @@ class UpdateChecker(
                     Intent(app, InstallReceiver::class.java).setAction("dev.torroza.craftvoice.INSTALL_STATUS"),
                     installFlags,
                 )
+                _state.value = UpdateState.Installing(info)
                 session.commit(pending.intentSender)
             }
         } catch (e: Exception) {

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.PendingIntent;
 import android.content.Intent;
+import android.content.IntentSender;
 import android.content.pm.PackageInstaller;
 import android.content.pm.Signature;
 import android.content.pm.SigningInfo;
@@ -28,6 +29,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowPackageInstaller;
 import pcserver.UpdateServer;
 import update.InstallFailure;
 import updater.WorkManagerImpl;
@@ -124,6 +129,40 @@ public class UpdateCheckerTest {
         assertFails(FailReason.CHECKSUM, "", checker.state.getValue());
         assertFalse(new File(app.getCacheDir(), "updates/craft-voice-2.apk").exists());
         assertEquals(1, sessions().size());
+    }
+
+    @Test
+    public void theInstalledVersionIsUpToDate() throws Exception {
+        serve(resource("craft-voice-2.apk"), null);
+        Shadows.shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).setLongVersionCode(2);
+        assertSame(UpdateState.UpToDate, check(true));
+        assertTrue(sessions().isEmpty());
+    }
+
+    /** The system rejects the install at once: its status reaches the app before the commit returns. */
+    @Implements(PackageInstaller.Session.class)
+    public static final class Rejecting extends ShadowPackageInstaller.ShadowSession {
+        @Implementation
+        @Override
+        protected void commit(IntentSender receiver) {
+            try {
+                receiver.sendIntent(RuntimeEnvironment.getApplication(), 0, new Intent().putExtra(PackageInstaller.EXTRA_STATUS,
+                        PackageInstaller.STATUS_FAILURE_INCOMPATIBLE).putExtra(PackageInstaller.EXTRA_STATUS_MESSAGE, "rejected"), null, null);
+            } catch (IntentSender.SendIntentException e) {
+                throw new IllegalStateException(e);
+            }
+            ShadowLooper.idleMainLooper();
+        }
+    }
+
+    @Test
+    @Config(shadows = Rejecting.class)
+    public void aRejectedInstallFailsAndTheNextCheckRuns() throws Exception {
+        serve(resource("craft-voice-2.apk"), null);
+        assertFails(FailReason.INSTALL, "rejected", check(true));
+        int asked = SERVER.server.getRequestCount();
+        assertFails(FailReason.INSTALL, "rejected", check(true));
+        assertEquals(asked + 2, SERVER.server.getRequestCount());
     }
 
     @Test
