@@ -162,7 +162,9 @@ public class VoiceTest {
 
         assertTrue(Start.press(activity, true));
         assertEquals(PTT_DOWN, pc.awaitCommand("ptt", 3000));
-        assertTrue(Start.until(app, () -> audio.getMode() == AudioManager.MODE_IN_COMMUNICATION, 3000));
+        // The recording thread sets the mode, then the route.
+        assertTrue(Start.until(app, () -> audio.getMode() == AudioManager.MODE_IN_COMMUNICATION
+                && audio.getCommunicationDevice() != null, 3000));
         assertEquals(AudioDeviceInfo.TYPE_BUILTIN_EARPIECE, audio.getCommunicationDevice().getType());
         assertTrue(Start.press(activity, false));
         assertEquals(PTT_UP, pc.awaitCommand("ptt", 3000));
