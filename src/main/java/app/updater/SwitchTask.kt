@@ -201,18 +201,14 @@ class SwitchTask(val taskType: Int, val payload: Any?) : () -> Any? {
         10 -> {
             val actionIntent = (payload as RemoteAction).actionIntent
             // Only API 34 and above sends with activity options; both log a CanceledException.
-            if (Build.VERSION.SDK_INT >= 34) {
-                try {
+            try {
+                if (Build.VERSION.SDK_INT >= 34) {
                     actionIntent.send(d7.a_2.f(ActivityOptions.makeBasic()).toBundle())
-                } catch (e: PendingIntent.CanceledException) {
-                    Log.e("TextClassification", "error sending pendingIntent: $actionIntent error: $e")
-                }
-            } else {
-                try {
+                } else {
                     actionIntent.send()
-                } catch (e: PendingIntent.CanceledException) {
-                    Log.e("TextClassification", "error sending pendingIntent: $actionIntent error: $e")
                 }
+            } catch (e: PendingIntent.CanceledException) {
+                Log.e("TextClassification", "error sending pendingIntent: $actionIntent error: $e")
             }
             Unit
         }
