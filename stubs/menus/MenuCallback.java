@@ -2,7 +2,7 @@
 package menus;
 
 public class MenuCallback {
-    public tasks.Job job;
+    public kotlinx.coroutines.Job job;
 
     public void clear() {
     }

@@ -36,10 +36,10 @@ import capture.ContentCaptureChecker;
 import codec.AsyncCallback;
 import collection.IntSet;
 import compat.ContextChecks;
-import core.Empty;
-import core.LazyRef;
-import core.NoBranchException;
-import coroutine.Task;
+import kotlin.Unit;
+import kotlin.Lazy;
+import kotlin.NoWhenBranchMatchedException;
+import kotlinx.coroutines.Job;
 
 import dev.torroza.craftvoice.MainActivity;
 
@@ -67,7 +67,7 @@ import player.PlayerInternal;
 import player.PlayerMessage;
 import player.ReceiverRegistration;
 import player.SurfaceListener;
-import runtime.Objects;
+import kotlin.jvm.internal.Intrinsics;
 import session.SessionState;
 import source.LoadTask;
 import source.StreamState;
@@ -162,12 +162,12 @@ public final class b0_2 implements Runnable {
                 try {
                     ActivitySupport.dispatch(a);
                 } catch (IllegalStateException ex) {
-                    if (!Objects.areEqual(ex.getMessage(),
+                    if (!Intrinsics.areEqual(ex.getMessage(),
                             "Can not perform this action after onSaveInstanceState")) {
                         throw ex;
                     }
                 } catch (NullPointerException ex) {
-                    if (!Objects
+                    if (!Intrinsics
                             .areEqual(ex.getMessage(),
                                     "Attempt to invoke virtual method 'android.os.Handler android.app.FragmentHostCallback.getHandler()' on a null object reference")) {
                         throw ex;
@@ -186,7 +186,7 @@ public final class b0_2 implements Runnable {
                 // throws.
                 y.hoverExitScheduled = false;
                 MotionEvent event = y.previousHoverEvent;
-                Objects.checkNotNull(event);
+                Intrinsics.checkNotNull(event);
                 // 10 is MotionEvent.ACTION_HOVER_EXIT; any other stored event is treated as a
                 // broken state and throws.
                 if (event.getActionMasked() != 10) {
@@ -265,7 +265,7 @@ public final class b0_2 implements Runnable {
                                                 // the channel is signalled once for each such id.
                                                 cc.events.add(new CaptureEvent(vId, cc.eventTime,
                                                         CaptureEventType.VIEW_DISAPPEAR, null));
-                                                cc.eventChannel.trySend(Empty.INSTANCE);
+                                                cc.eventChannel.trySend(Unit.INSTANCE);
                                             }
                                         }
                                         low >>= 8;
@@ -526,20 +526,20 @@ public final class b0_2 implements Runnable {
                         }
                         case 2:
                         case 3: {
-                            if (!Objects.areEqual(restart, Boolean.FALSE)) {
+                            if (!Intrinsics.areEqual(restart, Boolean.FALSE)) {
                                 show = (command == InputCommand.ShowKeyboard);
                             }
                             break;
                         }
                         default:
-                            throw new NoBranchException();
+                            throw new NoWhenBranchMatchedException();
                     }
                 }
                 commands.clear();
                 // A true restart runs before the keyboard is shown, and a false one runs after it
                 // is hidden, so the order of these three blocks matters.
-                if (Objects.areEqual(restart, Boolean.TRUE)) {
-                    InputMethodManager value = (InputMethodManager) ((LazyRef) b.inputMethodManager).getValue();
+                if (Intrinsics.areEqual(restart, Boolean.TRUE)) {
+                    InputMethodManager value = (InputMethodManager) ((Lazy) b.inputMethodManager).getValue();
                     value.restartInput((View) b.view);
                 }
                 if (show != null) {
@@ -551,8 +551,8 @@ public final class b0_2 implements Runnable {
                         a.hide();
                     }
                 }
-                if (Objects.areEqual(restart, Boolean.FALSE)) {
-                    InputMethodManager value = (InputMethodManager) ((LazyRef) b.inputMethodManager).getValue();
+                if (Intrinsics.areEqual(restart, Boolean.FALSE)) {
+                    InputMethodManager value = (InputMethodManager) ((Lazy) b.inputMethodManager).getValue();
                     value.restartInput((View) b.view);
                 }
                 return;
@@ -740,7 +740,7 @@ public final class b0_2 implements Runnable {
                             SpeechPlayer speechPlayer = sp;
                             speechPlayer.waitForPlayback(((SingleValue) item).value);
                         } else {
-                            throw new NoBranchException();
+                            throw new NoWhenBranchMatchedException();
                         }
                     } catch (Exception ignored) {
                         // Any failure resets the player under the lock, and the loop moves on to
@@ -850,7 +850,7 @@ public final class b0_2 implements Runnable {
                 return;
             }
             default: {
-                Task u0 = (Task) e;
+                Job u0 = (Job) e;
                 // A null target is allowed and just skips the cancel.
                 if (u0 != null) {
                     u0.cancel(null);

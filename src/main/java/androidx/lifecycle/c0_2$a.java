@@ -3,7 +3,7 @@ package androidx.lifecycle;
 import android.app.Activity;
 import android.os.Handler;
 
-import runtime.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class c0_2$a extends h_2 {
    final d0_2 this$0;
@@ -14,7 +14,7 @@ public final class c0_2$a extends h_2 {
 
    @Override
    public void onActivityPostResumed(Activity activity) {
-      Objects.checkParameterNotNull(activity, "activity");
+      Intrinsics.checkNotNullParameter(activity, "activity");
       d0_2 owner = this.this$0;
       int resumed = owner.g + 1;
       owner.g = resumed;
@@ -26,7 +26,7 @@ public final class c0_2$a extends h_2 {
             owner.h = false;
          } else {
             Handler handler = owner.j;
-            Objects.checkNotNull(handler);
+            Intrinsics.checkNotNull(handler);
             handler.removeCallbacks(owner.l);
          }
       }
@@ -35,7 +35,7 @@ public final class c0_2$a extends h_2 {
 
    @Override
    public void onActivityPostStarted(Activity activity) {
-      Objects.checkParameterNotNull(activity, "activity");
+      Intrinsics.checkNotNullParameter(activity, "activity");
       d0_2 owner = this.this$0;
       int started = owner.f + 1;
       owner.f = started;

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.os.Handler;
 
-import runtime.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class c0_2 extends h_2 {
    final d0_2 this$0;
@@ -15,12 +15,12 @@ public final class c0_2 extends h_2 {
 
    @Override
    public void onActivityCreated(Activity activity, Bundle bundle) {
-      Objects.checkParameterNotNull(activity, "activity");
+      Intrinsics.checkNotNullParameter(activity, "activity");
    }
 
    @Override
    public void onActivityPaused(Activity activity) {
-      Objects.checkParameterNotNull(activity, "activity");
+      Intrinsics.checkNotNullParameter(activity, "activity");
       d0_2 owner = this.this$0;
       // When the last resumed activity pauses, l reports the pause 700 ms later, so a resume
       // within that time cancels it.
@@ -28,7 +28,7 @@ public final class c0_2 extends h_2 {
       owner.g = resumed;
       if (resumed == 0) {
          Handler handler = owner.j;
-         Objects.checkNotNull(handler);
+         Intrinsics.checkNotNull(handler);
          handler.postDelayed(owner.l, 700L);
       }
 
@@ -36,14 +36,14 @@ public final class c0_2 extends h_2 {
 
    @Override
    public void onActivityPreCreated(Activity activity, Bundle bundle) {
-      Objects.checkParameterNotNull(activity, "activity");
+      Intrinsics.checkNotNullParameter(activity, "activity");
       // Registers per-activity callbacks that count starts and resumes for this owner.
       activity.registerActivityLifecycleCallbacks(new c0_2$a(this.this$0));
    }
 
    @Override
    public void onActivityStopped(Activity activity) {
-      Objects.checkParameterNotNull(activity, "activity");
+      Intrinsics.checkNotNullParameter(activity, "activity");
       d0_2 owner = this.this$0;
       int started = owner.f - 1;
       owner.f = started;

@@ -21,8 +21,8 @@ public final class e0_2 extends g8.j_2 implements n8.e_2 {
     public final String micUnavailable;
     public final String notConnected;
     public final q0.w2_2 snackbarHost;
-    public final sync.Gate gate;
-    public final task.Block block;
+    public final kotlinx.coroutines.sync.Mutex gate;
+    public final kotlin.jvm.functions.Function2 block;
     private Object scope;
     private int label;
 
@@ -38,7 +38,7 @@ public final class e0_2 extends g8.j_2 implements n8.e_2 {
         this.block = null;
     }
 
-    public e0_2(sync.Gate gate, task.Block block, e8.c_2 completion) {
+    public e0_2(kotlinx.coroutines.sync.Mutex gate, kotlin.jvm.functions.Function2 block, e8.c_2 completion) {
         super(2, completion);
         this.kind = 0;
         this.session = null;

@@ -1,13 +1,15 @@
 package androidx.lifecycle;
 
-import core.Empty;
-import coroutine.Completion;
-import coroutine.Launcher;
-import coroutine.Scope;
-import coroutine.Task;
-import runtime.Pattern2;
-import sync.Gate;
-import task.Block;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Launches the block when startEvent arrives, cancels it when cancelEvent arrives, and resumes
@@ -15,14 +17,14 @@ import task.Block;
  */
 public final class f0_2 implements r_2 {
    public final n_2 f;
-   public final Pattern2 g;
-   public final Scope h;
+   public final Ref.ObjectRef g;
+   public final CoroutineScope h;
    public final n_2 i;
-   public final Completion j;
-   public final Gate k;
-   public final Block l;
+   public final CancellableContinuation j;
+   public final Mutex k;
+   public final Function2 l;
 
-   public f0_2(n_2 startEvent, Pattern2 jobRef, Scope scope, n_2 cancelEvent, Completion completion, Gate gate, Block block) {
+   public f0_2(n_2 startEvent, Ref.ObjectRef jobRef, CoroutineScope scope, n_2 cancelEvent, CancellableContinuation completion, Mutex gate, Function2 block) {
       this.f = startEvent;
       this.g = jobRef;
       this.h = scope;
@@ -36,23 +38,23 @@ public final class f0_2 implements r_2 {
    public final void c(t_2 owner, n_2 event) {
       if (event == this.f) {
          e0_2 body = new e0_2(this.k, this.l, null);
-         this.g.value = Launcher.launch(this.h, null, null, body, 3);
+         this.g.element = BuildersKt.launch(this.h, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, body);
          return;
       } else {
          if (event == this.i) {
-            Task job = (Task) this.g.value;
+            Job job = (Job) this.g.element;
             if (job != null) {
                job.cancel(null);
             }
 
             // Cleared so a later cancel event finds no job.
-            this.g.value = null;
+            this.g.element = null;
          }
 
          // Also checked after a cancel event, so a cancelEvent of ON_DESTROY both cancels and
          // completes.
          if (event == n_2.ON_DESTROY) {
-            this.j.resume(Empty.INSTANCE);
+            this.j.resumeWith(Unit.INSTANCE);
             return;
          } else {
             return;

@@ -2,11 +2,11 @@ package app.bytes;
 
 import lookup.SegmentIndex;
 
-import collections.ByteArrayUtils;
+import kotlin.collections.ArraysKt;
 
 import java.security.MessageDigest;
 
-import intrinsics.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Byte string stored as slices of several arrays, mapped by directory. Every read walks the
@@ -48,7 +48,7 @@ public final class SegmentedBytes extends ByteString {
                 start = end;
             }
             byte[] bs = digest.digest();
-            Objects.checkNotNull(bs);
+            Intrinsics.checkNotNull(bs);
             return new ByteString(bs);
         } catch (Throwable undeclared) {
             // Any failure, such as an unknown algorithm name, propagates unwrapped.
@@ -106,7 +106,7 @@ public final class SegmentedBytes extends ByteString {
 
     @Override
     public final boolean rangeEquals(int offset, int otherOffset, int byteCount, byte[] other) {
-        Objects.checkNotNullParameter(other, "other");
+        Intrinsics.checkNotNullParameter(other, "other");
         // Out-of-range requests return false instead of throwing.
         if (offset >= 0 && offset <= size() - byteCount && otherOffset >= 0 && otherOffset <= other.length - byteCount) {
             int end = byteCount + offset;
@@ -140,7 +140,7 @@ public final class SegmentedBytes extends ByteString {
 
     @Override
     public final boolean startsWith(int byteCount, ByteString other) {
-        Objects.checkNotNullParameter(other, "other");
+        Intrinsics.checkNotNullParameter(other, "other");
         // A prefix longer than this string never matches.
         if (size() - byteCount >= 0) {
             int s = SegmentIndex.find(this, 0);
@@ -222,7 +222,7 @@ public final class SegmentedBytes extends ByteString {
             byte[] segment = segments[index];
             int length = end - pos;
             // Copies this segment's slice into result at resultPos.
-            ByteArrayUtils.arraycopy(resultPos, offset, offset + length, segment, result);
+            ArraysKt.copyInto(segment, result, resultPos, offset, offset + length);
             resultPos += length;
             index++;
             pos = end;
@@ -259,7 +259,7 @@ public final class SegmentedBytes extends ByteString {
                 buffer.head = segment;
             } else {
                 Segment tail = head.prev;
-                Objects.checkNotNull(tail);
+                Intrinsics.checkNotNull(tail);
                 tail.push(segment);
             }
             pos += count;

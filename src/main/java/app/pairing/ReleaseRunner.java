@@ -13,7 +13,7 @@ import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import lang.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Releases what an effect kept alive: a popup, a view, an action mode, a player and so on.
  *
@@ -52,7 +52,7 @@ public final class ReleaseRunner implements runtime.Disposable {
                         String key = launcher.key;
                         Bundle pending = resultRegistry.pendingResults;
                         LinkedHashMap parsed = resultRegistry.parsedResults;
-                        Objects.checkParameter(key, "key");
+                        Intrinsics.checkNotNullParameter(key, "key");
                         // The code mapping is kept while the key is in launchedKeys. The callback
                         // is removed either way.
                         if (!resultRegistry.launchedKeys.contains(key)) {
@@ -97,7 +97,7 @@ public final class ReleaseRunner implements runtime.Disposable {
                             throw new ClassCastException();
                         }
                         // Marks success, which is reached only when a launcher was present.
-                        result = core.Done.INSTANCE;
+                        result = kotlin.Unit.INSTANCE;
                     }
                     if (result == null) {
                         throw new IllegalStateException("Launcher has not been initialized");
@@ -141,11 +141,11 @@ public final class ReleaseRunner implements runtime.Disposable {
                 {
                     toolbar.TextToolbar textToolbar = (toolbar.TextToolbar) target;
                     menus.MenuCallback menuCallback = textToolbar.callback;
-                    tasks.Job job = menuCallback.job;
+                    kotlinx.coroutines.Job job = menuCallback.job;
                     // A running job is cancelled before the callback is cleared and the action
                     // mode finished. The field is nulled even when no mode existed.
                     if (job != null) {
-                        job.cancel();
+                        job.cancel(null);
                     }
                     menuCallback.clear();
                     ActionMode actionMode = textToolbar.actionMode;

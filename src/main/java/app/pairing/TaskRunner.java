@@ -18,7 +18,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import lang.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of several small task bodies and returns its result.
@@ -46,10 +46,10 @@ public final class TaskRunner implements functions.Producer {
 
     /**
      * Always tags the runner 6. The cast fails here at construction, not later in produce, if
-     * outer is not a SuspendBlock.
+     * outer is not a Function2.
      */
-    public TaskRunner(coroutines.Scope owner, functions.Transformer outer) {
-        this(6, owner, (suspend.SuspendBlock) outer);
+    public TaskRunner(kotlinx.coroutines.CoroutineScope owner, functions.Transformer outer) {
+        this(6, owner, (kotlin.jvm.functions.Function2) outer);
     }
 
     @SuppressWarnings("unchecked")
@@ -67,10 +67,10 @@ public final class TaskRunner implements functions.Producer {
                         // Only selection and composition are compared, so a value that differs
                         // from the stored one in other fields alone is not written back.
                         if (!(typography.Ranges.same(value.selection, ((input.FieldValue) state.getValue()).selection)
-                                && Objects.areEqual(value.composition, ((input.FieldValue) state.getValue()).composition))) {
+                                && Intrinsics.areEqual(value.composition, ((input.FieldValue) state.getValue()).composition))) {
                             state.setValue(value);
                         }
-                        return core.Done.INSTANCE;
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 1:
                     {
@@ -80,7 +80,7 @@ public final class TaskRunner implements functions.Producer {
                         runtime.SlotTable groups = table.slots;
                         // The result stays this shared empty collection when tracking is off or no
                         // group matches the target.
-                        Collection found = collections.EmptyItems.INSTANCE;
+                        Collection found = kotlin.collections.CollectionsKt.emptyList();
                         if (table.tracking) {
                             inspect.Location location = null;
                             runtime.SlotReader reader = groups.openReader();
@@ -139,15 +139,15 @@ public final class TaskRunner implements functions.Producer {
                                     }
                                 }
                                 // Tracked items are appended only when the target was found.
-                                found = collections.CollectionOps.plus(found, table.trackedItems());
+                                found = kotlin.collections.CollectionsKt.plus(found, table.trackedItems());
                             }
                         }
                         return found;
                     }
                 case 2:
                 {
-                    ((lang.Pattern2) first).value = ((functions.Producer) second).produce();
-                    return core.Done.INSTANCE;
+                    ((kotlin.jvm.internal.Ref.ObjectRef) first).element = ((functions.Producer) second).produce();
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 3:
                 {
@@ -164,7 +164,7 @@ public final class TaskRunner implements functions.Producer {
                     tracking.Tracker state = (tracking.Tracker) first;
                     handles.Session listener = (handles.Session) second;
                     state.entries.add(listener);
-                    return core.Done.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 5:
                     {
@@ -203,15 +203,16 @@ public final class TaskRunner implements functions.Producer {
                         } else {
                             pending.send();
                         }
-                        return core.Done.INSTANCE;
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 6:
                 {
-                    coroutines.Scope scope = (coroutines.Scope) first;
-                    final suspend.SuspendBlock coroutineScope = (suspend.SuspendBlock) second;
-                    coroutines.Launcher.launch(scope, null, coroutines.StartMode.UNDISPATCHED,
-                            new LaunchedBlock((functions.Transformer) coroutineScope, null), 1);
-                    return core.Done.INSTANCE;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) first;
+                    final kotlin.jvm.functions.Function2 coroutineScope = (kotlin.jvm.functions.Function2) second;
+                    kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                            kotlinx.coroutines.CoroutineStart.UNDISPATCHED,
+                            new LaunchedBlock((functions.Transformer) coroutineScope, null));
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 7:
                     {
@@ -240,7 +241,7 @@ public final class TaskRunner implements functions.Producer {
                                     // 3 reads its low 32 bits. Any other mapped value throws.
                                     if (dragLine != 1 && dragLine != 2) {
                                         if (dragLine != 3) {
-                                            throw new core.UnmatchedBranchException();
+                                            throw new kotlin.NoWhenBranchMatchedException();
                                         }
                                         boundaryBits = glyphs.fieldValue().selection & 0xffffffffL;
                                     } else {
@@ -299,9 +300,9 @@ public final class TaskRunner implements functions.Producer {
                     }
                 case 8:
                 {
-                    channels.Outbox channel = (channels.Outbox) first;
+                    kotlinx.coroutines.channels.SendChannel channel = (kotlinx.coroutines.channels.SendChannel) first;
                     channel.offer(second);
-                    return core.Done.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 9:
                     {
@@ -335,7 +336,7 @@ public final class TaskRunner implements functions.Producer {
                                 } else {
                                     for (String name : names) {
                                         String mCode =
-                                                Objects.areEqual(descriptor.kind(), descriptors.Kinds.ENUM)
+                                                Intrinsics.areEqual(descriptor.kind(), descriptors.Kinds.ENUM)
                                                         ? "enum value"
                                                         : "property";
                                         // Each name may map to only one element. A repeat throws
@@ -355,11 +356,11 @@ public final class TaskRunner implements functions.Producer {
                                                             + mCode
                                                             + ' '
                                                             + descriptor.elementName(
-                                                                    ((Number) collections.MapOps.requireValue(name, result))
+                                                                    ((Number) kotlin.collections.MapsKt.getValue(result, name))
                                                                             .intValue())
                                                             + " in "
                                                             + descriptor;
-                                            Objects.checkParameter(mDescription, "message");
+                                            Intrinsics.checkNotNullParameter(mDescription, "message");
                                             throw new decoding.DecodingException(mDescription);
                                         }
                                     }
@@ -369,7 +370,7 @@ public final class TaskRunner implements functions.Producer {
                         }
                         // An empty result is replaced by the shared empty mapping instead of the
                         // new map.
-                        return result.isEmpty() ? collections.EmptyMapping.INSTANCE : result;
+                        return result.isEmpty() ? kotlin.collections.MapsKt.emptyMap() : result;
                     }
                 case 10:
                     {
@@ -382,20 +383,20 @@ public final class TaskRunner implements functions.Producer {
                                         onSizeChanged.context.size(),
                                         onSizeChanged.getLayoutDirection(),
                                         onSizeChanged);
-                        return core.Done.INSTANCE;
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 11:
                 {
-                    ((lang.Pattern2) first).value =
+                    ((kotlin.jvm.internal.Ref.ObjectRef) first).element =
                             nodes.NodeLocals.currentValue((drawing.LocalNode) second, placement.Locals.CURRENT);
-                    return core.Done.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 12:
                     {
                         app.prefs.PreferencesProvider owner = (app.prefs.PreferencesProvider) first;
                         runtime.MutableValue e = (runtime.MutableValue) second;
                         SharedPreferences sp = (SharedPreferences) owner.prefs;
-                        Objects.checkValue(sp, "sp");
+                        Intrinsics.checkNotNullExpressionValue(sp, "sp");
                         // apply updates the in-memory preferences at once and writes to disk in
                         // the background.
                         Editor editor = sp.edit();
@@ -404,7 +405,7 @@ public final class TaskRunner implements functions.Producer {
                         editor.putLong("whats_new_shown", 1);
                         editor.apply();
                         e.setValue(Boolean.FALSE);
-                        return core.Done.INSTANCE;
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 13:
                 {
@@ -445,13 +446,13 @@ public final class TaskRunner implements functions.Producer {
                             group++;
                         }
                     }
-                    return core.Done.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 14:
                     {
                         requests.RequestOwner owner = (requests.RequestOwner) first;
                         requests.Request request = (requests.Request) second;
-                        collections.EmptyMapping extras = collections.EmptyMapping.INSTANCE;
+                        Map extras = kotlin.collections.MapsKt.emptyMap();
                         // Each entry gets the shared empty mapping as its extras.
                         return new lazylist.ItemEntry(owner, extras, request);
                     }
@@ -460,20 +461,20 @@ public final class TaskRunner implements functions.Producer {
                         screens.ScreenModel owner = (screens.ScreenModel) first;
                         model.Item n = (model.Item) second;
                         owner.actions.accept(n.value);
-                        return core.Done.INSTANCE;
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 16:
                     {
                         launching.PermissionLauncher owner = (launching.PermissionLauncher) first;
                         ((runtime.MutableValue) second).setValue(Boolean.FALSE);
                         owner.launch("android.permission.RECORD_AUDIO");
-                        return core.Done.INSTANCE;
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 17:
                     {
                         Context context = (Context) first;
                         ((runtime.MutableValue) second).setValue(Boolean.FALSE);
-                        Objects.checkParameter(context, "<this>");
+                        Intrinsics.checkNotNullParameter(context, "<this>");
                         // The package URI names this app, so the settings screen opens on its own
                         // details page.
                         Uri uri = Uri.fromParts("package", context.getPackageName(), null);
@@ -481,7 +482,7 @@ public final class TaskRunner implements functions.Producer {
                                 new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", uri)
                                         .addFlags(268435456);
                         context.startActivity(intent);
-                        return core.Done.INSTANCE;
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 18:
                 {
@@ -496,7 +497,7 @@ public final class TaskRunner implements functions.Producer {
                         status.update(null, idle);
                     }
                     onDone.produce();
-                    return core.Done.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 19:
                 {
@@ -506,7 +507,7 @@ public final class TaskRunner implements functions.Producer {
                     if (!((app.session.Status) statusCollector.getValue() instanceof app.session.Running)) {
                         deps.produce();
                     }
-                    return core.Done.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 20:
                 {
@@ -514,7 +515,7 @@ public final class TaskRunner implements functions.Producer {
                     runtime.MutableValue w = (runtime.MutableValue) second;
                     ValueTask cleanup = new ValueTask(w, 21);
                     screen.sink.send(cleanup);
-                    return core.Done.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 21:
                 {
@@ -535,8 +536,8 @@ public final class TaskRunner implements functions.Producer {
                         // active and transcript are reset before the session job launches.
                         owner.listening.j(null, Boolean.TRUE);
                         owner.transcript.update(null, "");
-                        coroutines.Launcher.launch(owner.scope, owner.dispatcher, null,
-                                new app.session.CommandAction(owner, null, 6), 2);
+                        kotlinx.coroutines.BuildersKt.launch(owner.scope, owner.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                                new app.session.CommandAction(owner, null, 6));
                         started = true;
                     }
                     return started;
@@ -551,21 +552,21 @@ public final class TaskRunner implements functions.Producer {
                     if (hasPermission) {
                         field.setValue("");
                     }
-                    return core.Done.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 default:
                     {
                         app.session.SessionController owner = (app.session.SessionController) first;
                         launching.PermissionLauncher launcher = (launching.PermissionLauncher) second;
                         SharedPreferences sp = (SharedPreferences) owner.storage.prefs;
-                        Objects.checkValue(sp, "sp");
+                        Intrinsics.checkNotNullExpressionValue(sp, "sp");
                         Editor savable = sp.edit();
                         // Recorded before the request is launched, so the flag is set even if the
                         // request never completes.
                         savable.putBoolean("asked_notifications", true);
                         savable.apply();
                         launcher.launch("android.permission.POST_NOTIFICATIONS");
-                        return core.Done.INSTANCE;
+                        return kotlin.Unit.INSTANCE;
                     }
             }
         } catch (Throwable thrown) {

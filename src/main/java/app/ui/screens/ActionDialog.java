@@ -1,6 +1,6 @@
 package app.ui.screens;
 
-import base.EmptyResult;
+import kotlin.Unit;
 
 import app.ui.SessionScreens;
 
@@ -36,7 +36,7 @@ public final class ActionDialog implements Callback2 {
     @Override // Callback2
     public final Object invoke(Object composerArg, Object flagsArg) {
         int variant = this.variant;
-        EmptyResult result = EmptyResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         switch (variant) {
             case 0: {
                 ComposeContext composer = (ComposeContext) composerArg;

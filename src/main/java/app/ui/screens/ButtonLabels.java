@@ -1,8 +1,8 @@
 package app.ui.screens;
 
-import base.EmptyResult;
+import kotlin.Unit;
 
-import checks.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 import common.Strings;
 
@@ -35,7 +35,7 @@ public class ButtonLabels implements Callback3 {
     /**
      * The arguments arrive untyped: a ContentScope, a ComposeContext and a boxed Integer of flags.
      * Wrong types throw ClassCastException, and a null flags value throws NullPointerException on
-     * unboxing. Every branch returns EmptyResult.INSTANCE.
+     * unboxing. Every branch returns Unit.INSTANCE.
      */
     @Override // Callback3
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
@@ -46,7 +46,7 @@ public class ButtonLabels implements Callback3 {
                 ContentScope scope = (ContentScope) scopeArg;
                 ComposeContext composer = (ComposeContext) composerArg;
                 int flags = (Integer) flagsArg;
-                Objects.checkParameter(scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 // The second argument is false only when bit 16 is set and bit 1 is clear. For
                 // example, flags 16 gives 16 & 17 = 16, so false. Flags 17 or 0 give true.
                 if (composer.shouldRun(flags & 1, (flags & 17) != 16)) {
@@ -55,32 +55,32 @@ public class ButtonLabels implements Callback3 {
                     // On this path no label is emitted; the composer is told to skip instead.
                     composer.skip();
                 }
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // The cancel label is also produced by variants 19 and 23.
             case 1: {
                 ContentScope scope = (ContentScope) scopeArg;
                 ComposeContext composer = (ComposeContext) composerArg;
                 int flags = (Integer) flagsArg;
-                Objects.checkParameter(scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if (composer.shouldRun(flags & 1, (flags & 17) != 16)) {
                     Labels.label(Strings.get(R.string.cancel, composer), null, 0, 0, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skip();
                 }
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ContentScope scope = (ContentScope) scopeArg;
                 ComposeContext composer = (ComposeContext) composerArg;
                 int flags = (Integer) flagsArg;
-                Objects.checkParameter(scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if (composer.shouldRun(flags & 1, (flags & 17) != 16)) {
                     Labels.label(Strings.get(R.string.ok, composer), null, 0, 0, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skip();
                 }
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Same text as variant 15, but the scope check names TextButton, while 15 names
             // Button.
@@ -88,25 +88,25 @@ public class ButtonLabels implements Callback3 {
                 ContentScope scope = (ContentScope) scopeArg;
                 ComposeContext composer = (ComposeContext) composerArg;
                 int flags = (Integer) flagsArg;
-                Objects.checkParameter(scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if (composer.shouldRun(flags & 1, (flags & 17) != 16)) {
                     Labels.label(Strings.get(R.string.finish_update, composer), null, 0, 0, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skip();
                 }
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 ContentScope scope = (ContentScope) scopeArg;
                 ComposeContext composer = (ComposeContext) composerArg;
                 int flags = (Integer) flagsArg;
-                Objects.checkParameter(scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if (composer.shouldRun(flags & 1, (flags & 17) != 16)) {
                     Labels.label(Strings.get(R.string.not_now, composer), null, 0, 0, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skip();
                 }
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // This is the first case that passes AppColors.colorDanger. Each such case also passes
             // 384 and a different last argument, so keep those values together with the color when
@@ -115,13 +115,13 @@ public class ButtonLabels implements Callback3 {
                 ContentScope scope = (ContentScope) scopeArg;
                 ComposeContext composer = (ComposeContext) composerArg;
                 int flags = (Integer) flagsArg;
-                Objects.checkParameter(scope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
                 if (composer.shouldRun(flags & 1, (flags & 17) != 16)) {
                     Labels.label(Strings.get(R.string.stop_job, composer), null, AppColors.colorDanger, 0, 0, null, 0, 0, false, 0, 0, null, composer, 384, 0, 131066);
                 } else {
                     composer.skip();
                 }
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Instead of null, this case passes the buttonStyle read from TextStyleLocal. Its last
             // argument changes to 65534 to go with that.
@@ -129,13 +129,13 @@ public class ButtonLabels implements Callback3 {
                 ContentScope scope = (ContentScope) scopeArg;
                 ComposeContext composer = (ComposeContext) composerArg;
                 int flags = (Integer) flagsArg;
-                Objects.checkParameter(scope, "$this$Button");
+                Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 if (composer.shouldRun(flags & 1, (flags & 17) != 16)) {
                     Labels.label(Strings.get(R.string.yes, composer), null, 0, 0, 0, null, 0, 0, false, 0, 0, ((TextStyles) composer.read(TextStyleLocal.KEY)).buttonStyle, composer, 0, 0, 65534);
                 } else {
                     composer.skip();
                 }
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // This case combines the danger color with the buttonStyle. Its trailing arguments,
             // 384 and 65530, differ from both the plain cases and the color-only cases.
@@ -143,110 +143,110 @@ public class ButtonLabels implements Callback3 {
                 ContentScope scope = (ContentScope) scopeArg;
                 ComposeContext composer = (ComposeContext) composerArg;
                 int flags = (Integer) flagsArg;
-                Objects.checkParameter(scope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
                 if (composer.shouldRun(flags & 1, (flags & 17) != 16)) {
                     Labels.label(Strings.get(R.string.no, composer), null, AppColors.colorDanger, 0, 0, null, 0, 0, false, 0, 0, ((TextStyles) composer.read(TextStyleLocal.KEY)).buttonStyle, composer, 384, 0, 65530);
                 } else {
                     composer.skip();
                 }
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 ContentScope scope = (ContentScope) scopeArg;
                 ComposeContext composer = (ComposeContext) composerArg;
                 int flags = (Integer) flagsArg;
-                Objects.checkParameter(scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if (composer.shouldRun(flags & 1, (flags & 17) != 16)) {
                     Labels.label(Strings.get(R.string.advanced, composer), null, 0, 0, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skip();
                 }
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 ContentScope scope = (ContentScope) scopeArg;
                 ComposeContext composer = (ComposeContext) composerArg;
                 int flags = (Integer) flagsArg;
-                Objects.checkParameter(scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if (composer.shouldRun(flags & 1, (flags & 17) != 16)) {
                     Labels.label(Strings.get(R.string.action_continue, composer), null, 0, 0, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skip();
                 }
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 ContentScope scope = (ContentScope) scopeArg;
                 ComposeContext composer = (ComposeContext) composerArg;
                 int flags = (Integer) flagsArg;
-                Objects.checkParameter(scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if (composer.shouldRun(flags & 1, (flags & 17) != 16)) {
                     Labels.label(Strings.get(R.string.not_now, composer), null, 0, 0, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skip();
                 }
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 ContentScope scope = (ContentScope) scopeArg;
                 ComposeContext composer = (ComposeContext) composerArg;
                 int flags = (Integer) flagsArg;
-                Objects.checkParameter(scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if (composer.shouldRun(flags & 1, (flags & 17) != 16)) {
                     Labels.label(Strings.get(R.string.open_settings, composer), null, 0, 0, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skip();
                 }
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 ContentScope scope = (ContentScope) scopeArg;
                 ComposeContext composer = (ComposeContext) composerArg;
                 int flags = (Integer) flagsArg;
-                Objects.checkParameter(scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if (composer.shouldRun(flags & 1, (flags & 17) != 16)) {
                     Labels.label(Strings.get(R.string.not_now, composer), null, 0, 0, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skip();
                 }
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // The scope check here names FilledTonalButton, as in variants 14 and 24.
             case 13: {
                 ContentScope scope = (ContentScope) scopeArg;
                 ComposeContext composer = (ComposeContext) composerArg;
                 int flags = (Integer) flagsArg;
-                Objects.checkParameter(scope, "$this$FilledTonalButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$FilledTonalButton");
                 if (composer.shouldRun(flags & 1, (flags & 17) != 16)) {
                     Labels.label(Strings.get(R.string.enrol_start_button, composer), null, 0, 0, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skip();
                 }
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 ContentScope scope = (ContentScope) scopeArg;
                 ComposeContext composer = (ComposeContext) composerArg;
                 int flags = (Integer) flagsArg;
-                Objects.checkParameter(scope, "$this$FilledTonalButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$FilledTonalButton");
                 if (composer.shouldRun(flags & 1, (flags & 17) != 16)) {
                     Labels.label(Strings.get(R.string.check_updates, composer), null, 0, 0, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skip();
                 }
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 ContentScope scope = (ContentScope) scopeArg;
                 ComposeContext composer = (ComposeContext) composerArg;
                 int flags = (Integer) flagsArg;
-                Objects.checkParameter(scope, "$this$Button");
+                Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 if (composer.shouldRun(flags & 1, (flags & 17) != 16)) {
                     Labels.label(Strings.get(R.string.finish_update, composer), null, 0, 0, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skip();
                 }
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // The scope check names OutlinedButton, but no danger color is passed, so the trailing
             // arguments match the plain text-button cases.
@@ -254,13 +254,13 @@ public class ButtonLabels implements Callback3 {
                 ContentScope scope = (ContentScope) scopeArg;
                 ComposeContext composer = (ComposeContext) composerArg;
                 int flags = (Integer) flagsArg;
-                Objects.checkParameter(scope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
                 if (composer.shouldRun(flags & 1, (flags & 17) != 16)) {
                     Labels.label(Strings.get(R.string.allow_updates, composer), null, 0, 0, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skip();
                 }
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Unpair in an outlined button with the danger color. Variant 18 shows the same text
             // and color in a text button.
@@ -268,109 +268,109 @@ public class ButtonLabels implements Callback3 {
                 ContentScope scope = (ContentScope) scopeArg;
                 ComposeContext composer = (ComposeContext) composerArg;
                 int flags = (Integer) flagsArg;
-                Objects.checkParameter(scope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
                 if (composer.shouldRun(flags & 1, (flags & 17) != 16)) {
                     Labels.label(Strings.get(R.string.unpair, composer), null, AppColors.colorDanger, 0, 0, null, 0, 0, false, 0, 0, null, composer, 384, 0, 131066);
                 } else {
                     composer.skip();
                 }
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 ContentScope scope = (ContentScope) scopeArg;
                 ComposeContext composer = (ComposeContext) composerArg;
                 int flags = (Integer) flagsArg;
-                Objects.checkParameter(scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if (composer.shouldRun(flags & 1, (flags & 17) != 16)) {
                     Labels.label(Strings.get(R.string.unpair, composer), null, AppColors.colorDanger, 0, 0, null, 0, 0, false, 0, 0, null, composer, 384, 0, 131066);
                 } else {
                     composer.skip();
                 }
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 ContentScope scope = (ContentScope) scopeArg;
                 ComposeContext composer = (ComposeContext) composerArg;
                 int flags = (Integer) flagsArg;
-                Objects.checkParameter(scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if (composer.shouldRun(flags & 1, (flags & 17) != 16)) {
                     Labels.label(Strings.get(R.string.cancel, composer), null, 0, 0, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skip();
                 }
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 ContentScope scope = (ContentScope) scopeArg;
                 ComposeContext composer = (ComposeContext) composerArg;
                 int flags = (Integer) flagsArg;
-                Objects.checkParameter(scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if (composer.shouldRun(flags & 1, (flags & 17) != 16)) {
                     Labels.label(Strings.get(R.string.enrol_stop, composer), null, 0, 0, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skip();
                 }
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21: {
                 ContentScope scope = (ContentScope) scopeArg;
                 ComposeContext composer = (ComposeContext) composerArg;
                 int flags = (Integer) flagsArg;
-                Objects.checkParameter(scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if (composer.shouldRun(flags & 1, (flags & 17) != 16)) {
                     Labels.label(Strings.get(R.string.done, composer), null, 0, 0, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skip();
                 }
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22: {
                 ContentScope scope = (ContentScope) scopeArg;
                 ComposeContext composer = (ComposeContext) composerArg;
                 int flags = (Integer) flagsArg;
-                Objects.checkParameter(scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if (composer.shouldRun(flags & 1, (flags & 17) != 16)) {
                     Labels.label(Strings.get(R.string.enrol_begin, composer), null, 0, 0, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skip();
                 }
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 23: {
                 ContentScope scope = (ContentScope) scopeArg;
                 ComposeContext composer = (ComposeContext) composerArg;
                 int flags = (Integer) flagsArg;
-                Objects.checkParameter(scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if (composer.shouldRun(flags & 1, (flags & 17) != 16)) {
                     Labels.label(Strings.get(R.string.cancel, composer), null, 0, 0, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skip();
                 }
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 24: {
                 ContentScope scope = (ContentScope) scopeArg;
                 ComposeContext composer = (ComposeContext) composerArg;
                 int flags = (Integer) flagsArg;
-                Objects.checkParameter(scope, "$this$FilledTonalButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$FilledTonalButton");
                 if (composer.shouldRun(flags & 1, (flags & 17) != 16)) {
                     Labels.label(Strings.get(R.string.retry_now, composer), null, 0, 0, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skip();
                 }
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 25: {
                 ContentScope scope = (ContentScope) scopeArg;
                 ComposeContext composer = (ComposeContext) composerArg;
                 int flags = (Integer) flagsArg;
-                Objects.checkParameter(scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if (composer.shouldRun(flags & 1, (flags & 17) != 16)) {
                     Labels.label(Strings.get(R.string.not_now, composer), null, 0, 0, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skip();
                 }
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Reached for any variant not listed above. Changing the numbering of the cases
             // changes which values fall through to the allow label.
@@ -378,13 +378,13 @@ public class ButtonLabels implements Callback3 {
                 ContentScope scope = (ContentScope) scopeArg;
                 ComposeContext composer = (ComposeContext) composerArg;
                 int flags = (Integer) flagsArg;
-                Objects.checkParameter(scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if (composer.shouldRun(flags & 1, (flags & 17) != 16)) {
                     Labels.label(Strings.get(R.string.allow, composer), null, 0, 0, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skip();
                 }
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.ui.screens;
 
-import base.EmptyResult;
+import kotlin.Unit;
 
 import androidx.lifecycle.o0;
 
@@ -39,7 +39,7 @@ public final class MainScreen implements Callback2 {
     @Override // Callback2
     public final Object invoke(Object composerArg, Object flagsArg) {
         int variant = this.variant;
-        EmptyResult result = EmptyResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         MainActivity mainActivity = this.activity;
         switch (variant) {
             case 0: {

@@ -1,6 +1,6 @@
 package app.ui.screens;
 
-import base.EmptyResult;
+import kotlin.Unit;
 
 import common.AppContainer;
 
@@ -31,10 +31,10 @@ public final class StateDisplay implements Callback2 {
                 // Both variants ignore the incoming flags and always pass Flags.update(1) with the
                 // same container.
                 ServiceLocator.stateScreen(this.state, composer, Flags.update(1));
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ServiceLocator.stateScreen(this.state, composer, Flags.update(1));
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,10 +1,10 @@
 package app.ui.screens;
 
-import base.EmptyResult;
+import kotlin.Unit;
 
 import android.content.SharedPreferences;
 
-import app.text.StringUtils;
+import kotlin.text.StringsKt;
 
 import app.prefs.PreferencesProvider;
 
@@ -34,7 +34,7 @@ public final class WhatsNewDialog implements Callback2 {
     @Override // Callback2
     public final Object invoke(Object composerArg, Object flagsArg) {
         int variant = this.variant;
-        EmptyResult result = EmptyResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         switch (variant) {
             case 0: {
                 ComposeContext composer = (ComposeContext) composerArg;
@@ -49,7 +49,7 @@ public final class WhatsNewDialog implements Callback2 {
                     }
                     Object[] args = new Object[1];
                     // A blank stored name falls back to the default version label.
-                    args[0] = StringUtils.isBlank(name) ? "1.0.1" : name;
+                    args[0] = StringsKt.isBlank(name) ? "1.0.1" : name;
                     Labels.label(Strings.format(R.string.whats_new_title, args, composer), null, 0, 0, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skip();

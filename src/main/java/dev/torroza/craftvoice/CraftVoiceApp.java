@@ -9,7 +9,7 @@ import android.app.Application;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 
-import collections.SetUtils;
+import kotlin.collections.CollectionsKt;
 
 import dev.torroza.craftvoice.update.UpdateWorker;
 
@@ -28,11 +28,11 @@ import java.util.concurrent.TimeUnit;
 
 import requests.WorkRequestBuilder;
 
-import intrinsics.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.connection.NotificationHelper;
 
-import helpers.Ranges;
+import kotlin.ranges.RangesKt;
 import helpers.ServiceUtils;
 
 import work.Constraints;
@@ -40,7 +40,9 @@ import work.Logger;
 import work.PeriodicWorkRequest;
 import work.PeriodicWorkRequestBuilder;
 
-import coroutines.Builders;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class CraftVoiceApp extends Application {
     public AppContainer graph;
@@ -64,7 +66,7 @@ public final class CraftVoiceApp extends Application {
         notificationManager.createNotificationChannels(ServiceUtils.asList(channels));
         // A one-hour period is 3,600,000 ms, above the 900,000 ms floor, so no warning fires.
         TimeUnit unit = TimeUnit.HOURS;
-        Objects.checkNotNullParameter(unit, "repeatIntervalTimeUnit");
+        Intrinsics.checkNotNullParameter(unit, "repeatIntervalTimeUnit");
         WorkRequestBuilder builder = new PeriodicWorkRequestBuilder(UpdateWorker.class, 1);
         WorkSpec workSpec = (WorkSpec) builder.workSpec;
         long intervalMillis = unit.toMillis(1L);
@@ -96,12 +98,12 @@ public final class CraftVoiceApp extends Application {
         }
         // Flex is clamped to the range 300,000 ms to interval. With one hour both values are
         // 3,600,000 ms, so flex spans the whole period.
-        workSpec.flexMillis = Ranges.coerceIn(intervalMillis, 300000L, workSpec.intervalMillis);
+        workSpec.flexMillis = RangesKt.coerceIn(intervalMillis, 300000L, workSpec.intervalMillis);
         Object anyConstraint = ConstraintsFactory.ANY;
         // There are no content URI triggers. The set is frozen before the constraints are built.
         LinkedHashSet contentUris = new LinkedHashSet<>();
         ConstraintsFactory factory = new ConstraintsFactory(null);
-        Set immutableUris = SetUtils.immutable(contentUris);
+        Set immutableUris = CollectionsKt.toSet(contentUris);
         Constraints constraints = new Constraints(factory, 2, false, false, false, false, -1L, -1L, immutableUris);
         workSpec.constraints = constraints;
         PeriodicWorkRequest request = (PeriodicWorkRequest) builder.build();
@@ -112,12 +114,13 @@ public final class CraftVoiceApp extends Application {
         AppContainer container = this.graph;
         // graph was assigned at the top of this method.
         if (container == null) {
-            Objects.throwUninitializedPropertyAccessException("graph");
+            Intrinsics.throwUninitializedPropertyAccessException("graph");
             throw null;
         }
         UpdateChecker checker = (UpdateChecker) container.updateChecker;
         // Also launches an update check right away on the checker's scope, alongside the periodic
         // work.
-        Builders.launch((CoroutineScope) checker.scope, null, null, new CheckUpdateBlock(checker, null, 13), 3);
+        BuildersKt.launch((CoroutineScope) checker.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new CheckUpdateBlock(checker, null, 13));
     }
 }

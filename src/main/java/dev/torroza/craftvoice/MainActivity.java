@@ -20,7 +20,7 @@ import activity.SystemBarStyle;
 import activity.SystemBarsController;
 import activity.SystemBarsControllerApi30;
 
-import flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import layout.ViewGroupDefaults;
 
@@ -34,7 +34,7 @@ import notify.NotificationManagerCompat;
 
 import core.SavedStateRegistryOwners;
 
-import intrinsics.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.screens.MainScreen;
 import app.ui.screens.ServiceLocator;
@@ -61,9 +61,9 @@ public final class MainActivity extends ComponentActivity {
         SystemBarStyle navigationBarStyle = new SystemBarStyle();
         int flags = EdgeToEdgeDefaults.DEFAULT;
         View decorView = getWindow().getDecorView();
-        Objects.checkNotNullExpressionValue(decorView, "window.decorView");
-        Objects.checkNotNullExpressionValue(decorView.getResources(), "view.resources");
-        Objects.checkNotNullExpressionValue(decorView.getResources(), "view.resources");
+        Intrinsics.checkNotNullExpressionValue(decorView, "window.decorView");
+        Intrinsics.checkNotNullExpressionValue(decorView.getResources(), "view.resources");
+        Intrinsics.checkNotNullExpressionValue(decorView.getResources(), "view.resources");
         SystemBarsController controller;
         // API 30 and above use their own controller class.
         if (Build.VERSION.SDK_INT >= 30) {
@@ -72,10 +72,10 @@ public final class MainActivity extends ComponentActivity {
             controller = new SystemBarsController();
         }
         Window window = getWindow();
-        Objects.checkNotNullExpressionValue(window, "window");
+        Intrinsics.checkNotNullExpressionValue(window, "window");
         controller.apply(statusBarStyle, navigationBarStyle, window, decorView, true, true);
         Window window1 = getWindow();
-        Objects.checkNotNullExpressionValue(window1, "window");
+        Intrinsics.checkNotNullExpressionValue(window1, "window");
         controller.configureWindow(window1);
         super.onCreate(bundle);
         // Deep links are read only on a fresh start. A recreated activity does not parse the
@@ -123,7 +123,7 @@ public final class MainActivity extends ComponentActivity {
 
     @Override
     public final void onNewIntent(Intent intent) {
-        Objects.checkNotNullParameter(intent, "intent");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         super.onNewIntent(intent);
         // Storing the new intent makes later getIntent calls return this one.
         setIntent(intent);
