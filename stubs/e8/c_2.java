@@ -1,4 +1,4 @@
-// Adapter: kotlin.coroutines.Continuation under its obfuscated name; of() wraps a foreign continuation (see lib-gaps 5.3).
+// Adapter: kotlin.coroutines.Continuation under its obfuscated name; of() wraps a foreign continuation.
 package e8;
 
 import kotlin.coroutines.Continuation;

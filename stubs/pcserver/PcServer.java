@@ -32,7 +32,7 @@ import okio.Buffer;
 import okio.ByteString;
 
 /**
- * One phone at a time: the newest socket is the one sends go to. Wire names follow jobs.md 3.4 proposals.
+ * One phone at a time: the newest socket is the one sends go to. Wire names as in the README's wire protocol.
  */
 public final class PcServer {
     public static final String HELLO = "{\"type\":\"hello\",\"protocol\":1,\"pc_id\":\"pc-1\",\"pc_name\":\"Workshop PC\","

@@ -1,4 +1,4 @@
-// Stand-in for Compose runtime's produceState suspend lambda (SnapshotStateKt), plain: runs producer(ProduceStateScope(state), continuation) as a decompiled suspend lambda (see lib-gaps 5).
+// Stand-in for Compose runtime's produceState suspend lambda (SnapshotStateKt), plain: runs producer(ProduceStateScope(state), continuation) as a decompiled suspend lambda.
 package t0;
 
 import kotlin.coroutines.CoroutineContext;
