@@ -2,7 +2,7 @@ package b0;
 
 import android.content.SharedPreferences;
 
-import app.net.JobInfo2;
+import app.net.JobInfo;
 import app.session.Finished;
 import app.session.Running;
 import app.session.SessionController;
@@ -30,7 +30,7 @@ public final class l_2 implements n8.a_2 {
         switch (this.kind) {
             case 15: {
                 JobActions actions = (JobActions) this.first;
-                JobInfo2 job = (JobInfo2) this.second;
+                JobInfo job = (JobInfo) this.second;
                 actions.cancelJob(job.id);
                 return a8.a0_2.a;
             }

@@ -14,11 +14,11 @@ public final class ConversationItem {
     public final String source;
     public final Boolean speakerOk;
     public final String device;
-    public final JobInfo2 job;
+    public final JobInfo job;
     public final ApprovalInfo approval;
     public final ArrayList files;
 
-    public ConversationItem(String id, double timestamp, SenderRole role, String text, String source, Boolean speakerOk, String device, JobInfo2 job, ApprovalInfo approval, ArrayList files) {
+    public ConversationItem(String id, double timestamp, SenderRole role, String text, String source, Boolean speakerOk, String device, JobInfo job, ApprovalInfo approval, ArrayList files) {
         this.id = id;
         this.timestamp = timestamp;
         this.role = role;
@@ -58,7 +58,7 @@ public final class ConversationItem {
         int speakerOkHash = (sourceHash + (speakerOk == null ? 0 : speakerOk.hashCode())) * 31;
         String device = this.device;
         int deviceHash = (speakerOkHash + (device == null ? 0 : device.hashCode())) * 31;
-        JobInfo2 job = this.job;
+        JobInfo job = this.job;
         int jobHash = (deviceHash + (job == null ? 0 : job.hashCode())) * 31;
         ApprovalInfo approval = this.approval;
         return this.files.hashCode() + ((jobHash + (approval != null ? approval.hashCode() : 0)) * 31);

@@ -116,7 +116,7 @@ public abstract class ConversationJsonKt {
             return null;
         }
         // A job is kept only when "job" is an object. Missing sub-fields become "", so
-        // JobInfo2.hashCode never meets null.
+        // JobInfo.hashCode never meets null.
         m9.v_2 jobObject;
         Object jobElement = jsonObject.get("job");
         if (jobElement instanceof m9.v_2) {
@@ -124,7 +124,7 @@ public abstract class ConversationJsonKt {
         } else {
             jobObject = null;
         }
-        JobInfo2 job;
+        JobInfo job;
         if (jobObject != null) {
             String jobId;
             m9.z_2 jobIdPrimitive = getPrimitive(jobObject, "id");
@@ -156,7 +156,7 @@ public abstract class ConversationJsonKt {
             if (jobTitle == null) {
                 jobTitle = "";
             }
-            job = new JobInfo2(jobId, jobStatus, jobTitle);
+            job = new JobInfo(jobId, jobStatus, jobTitle);
         } else {
             job = null;
         }

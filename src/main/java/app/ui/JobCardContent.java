@@ -7,7 +7,7 @@ import dev.torroza.craftvoice.R;
 import java.util.ArrayList;
 
 import app.net.ConversationItem;
-import app.net.JobInfo2;
+import app.net.JobInfo;
 
 import q0.a1_2;
 import q0.e2_2;
@@ -27,9 +27,9 @@ public final class JobCardContent implements n8.f_2 {
     public final JobActions onAction;
     public final long color;
     public final ConversationItem job;
-    public final JobInfo2 state;
+    public final JobInfo state;
 
-    public /* synthetic */ JobCardContent(ConversationItem details, JobInfo2 jobState, JobActions actions, long tint) {
+    public /* synthetic */ JobCardContent(ConversationItem details, JobInfo jobState, JobActions actions, long tint) {
         this.job = details;
         this.state = jobState;
         this.onAction = actions;
@@ -111,7 +111,7 @@ public final class JobCardContent implements n8.f_2 {
                 a1.c_2.u(hash2, composer, hash2, setHash);
             }
             t0.b_2.t(boxModifier, setModifier, composer);
-            JobInfo2 jobState = this.state;
+            JobInfo jobState = this.state;
             String str = jobState.status;
             long tint = this.color;
             // Status icon: spinner while running, check mark when done, otherwise the fallback icon

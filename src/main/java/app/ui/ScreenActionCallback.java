@@ -8,32 +8,28 @@ import t0.w0_2;
  */
 public final class ScreenActionCallback implements n8.a_2 {
     public final z8.s_2 scope;
-    public final w0_2 errorState;
-    public final w0_2 loadingState;
-    public final w0_2 urlState;
-    public final w0_2 codeState;
-    public final w0_2 countState;
-    public final SessionController navigator;
-    public final w0_2 retryState;
+    public final w0_2 serverUrl;
+    public final w0_2 code;
+    public final w0_2 error;
+    public final w0_2 showAdvanced;
+    public final w0_2 busy;
+    public final SessionController session;
+    public final w0_2 errorDetail;
 
-	public ScreenActionCallback(z8.s_2 scope, w0_2 errorState, w0_2 loadingState, w0_2 urlState, w0_2 codeState, w0_2 countState, SessionController navigator, w0_2 retryState) {
+	public ScreenActionCallback(z8.s_2 scope, w0_2 serverUrl, w0_2 code, w0_2 error, w0_2 showAdvanced, w0_2 busy, SessionController session, w0_2 errorDetail) {
         this.scope = scope;
-        this.errorState = errorState;
-        this.loadingState = loadingState;
-        this.urlState = urlState;
-        this.codeState = codeState;
-        this.countState = countState;
-        this.navigator = navigator;
-        this.retryState = retryState;
+        this.serverUrl = serverUrl;
+        this.code = code;
+        this.error = error;
+        this.showAdvanced = showAdvanced;
+        this.busy = busy;
+        this.session = session;
+        this.errorDetail = errorDetail;
     }
 
     @Override
     public final Object b() {
-        SessionController navigator = this.navigator;
-        // The local named countState holds retryState. submitPairing receives this.countState
-        // sixth and retryState last.
-        w0_2 countState = this.retryState;
-        SessionView.submitPairing(this.scope, this.errorState, this.loadingState, this.urlState, this.codeState, this.countState, navigator, countState);
+        SessionView.submitPairing(this.scope, this.serverUrl, this.code, this.error, this.showAdvanced, this.busy, this.session, this.errorDetail);
         return a8.a0_2.a;
     }
 }

@@ -5,33 +5,33 @@ import app.session.SessionController;
 import t0.w0_2;
 
 /**
- * Runs when a pairing link arrives. It copies the link into the form fields, calls onSuccess, then
- * submits unless loadingState is already true.
+ * Runs when a pairing link arrives. It copies the link into the form fields, calls onLinkUsed, then
+ * submits unless busy is already true.
  */
 public final class ScreenLaunchCoroutine extends g8.j_2 implements n8.e_2 {
-    public final PairingLink result;
-    public final n8.a_2 onSuccess;
-    public final w0_2 urlState;
-    public final w0_2 codeState;
-    public final w0_2 loadingState;
+    public final PairingLink link;
+    public final n8.a_2 onLinkUsed;
+    public final w0_2 serverUrl;
+    public final w0_2 code;
+    public final w0_2 busy;
     public final z8.s_2 scope;
-    public final w0_2 errorState;
-    public final w0_2 retryState;
-    public final SessionController navigator;
-    public final w0_2 countState;
+    public final w0_2 error;
+    public final w0_2 showAdvanced;
+    public final SessionController session;
+    public final w0_2 errorDetail;
 
-	public ScreenLaunchCoroutine(PairingLink result, n8.a_2 onSuccess, w0_2 urlState, w0_2 codeState, w0_2 loadingState, z8.s_2 scope, w0_2 errorState, w0_2 retryState, SessionController navigator, w0_2 countState, e8.c_2 continuation) {
+	public ScreenLaunchCoroutine(PairingLink link, n8.a_2 onLinkUsed, w0_2 serverUrl, w0_2 code, w0_2 busy, z8.s_2 scope, w0_2 error, w0_2 showAdvanced, SessionController session, w0_2 errorDetail, e8.c_2 continuation) {
         super(2, continuation);
-        this.result = result;
-        this.onSuccess = onSuccess;
-        this.urlState = urlState;
-        this.codeState = codeState;
-        this.loadingState = loadingState;
+        this.link = link;
+        this.onLinkUsed = onLinkUsed;
+        this.serverUrl = serverUrl;
+        this.code = code;
+        this.busy = busy;
         this.scope = scope;
-        this.errorState = errorState;
-        this.retryState = retryState;
-        this.navigator = navigator;
-        this.countState = countState;
+        this.error = error;
+        this.showAdvanced = showAdvanced;
+        this.session = session;
+        this.errorDetail = errorDetail;
     }
 
     @Override
@@ -44,26 +44,22 @@ public final class ScreenLaunchCoroutine extends g8.j_2 implements n8.e_2 {
 
     @Override
     public final e8.c_2 l(e8.c_2 continuation, Object user) {
-        SessionController navigator = this.navigator;
-        w0_2 countState = this.countState;
-        return new ScreenLaunchCoroutine(this.result, this.onSuccess, this.urlState, this.codeState, this.loadingState, this.scope, this.errorState, this.retryState, navigator, countState, continuation);
+        return new ScreenLaunchCoroutine(this.link, this.onLinkUsed, this.serverUrl, this.code, this.busy, this.scope, this.error, this.showAdvanced, this.session, this.errorDetail, continuation);
     }
 
     @Override
     public final Object n(Object obj) {
         a8.a_2.e(obj);
-        PairingLink link = this.result;
+        PairingLink link = this.link;
         // A null link does nothing and leaves the fields and loading state untouched.
         if (link != null) {
-            this.urlState.setValue(link.url);
-            this.codeState.setValue(link.code);
-            this.onSuccess.b();
-            // loadingState is read after onSuccess runs. If onSuccess already set it to true, no
+            this.serverUrl.setValue(link.url);
+            this.code.setValue(link.code);
+            this.onLinkUsed.b();
+            // busy is read after onLinkUsed runs. If onLinkUsed already set it to true, no
             // second submission starts here.
-            if (!(Boolean)this.loadingState.getValue()) {
-                SessionController navigator = this.navigator;
-                w0_2 countState = this.countState;
-                SessionView.submitPairing(this.scope, this.urlState, this.codeState, this.errorState, this.retryState, this.loadingState, navigator, countState);
+            if (!(Boolean)this.busy.getValue()) {
+                SessionView.submitPairing(this.scope, this.serverUrl, this.code, this.error, this.showAdvanced, this.busy, this.session, this.errorDetail);
             }
         }
         return a8.a0_2.a;

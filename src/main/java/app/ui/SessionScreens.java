@@ -18,7 +18,7 @@ import app.net.Connecting;
 import app.net.ConnectionState;
 import app.net.FileRef;
 import app.net.Idle;
-import app.net.JobInfo2;
+import app.net.JobInfo;
 import app.net.Offline;
 import app.net.OfflineReason;
 import app.net.Replaced;
@@ -1036,9 +1036,9 @@ public abstract class SessionScreens {
       dirty |= composer.f(f1.m_2.a) ? 256 : 128;
     }
     if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
-      JobInfo2 job = item.job;
+      JobInfo job = item.job;
       // A missing job is shown as running, with empty fields.
-      JobInfo2 info = job == null ? new JobInfo2("", "running", "") : job;
+      JobInfo info = job == null ? new JobInfo("", "running", "") : job;
       String status = info.status;
       long accent;
       // cancelled uses textSecondary, done uses success and failed uses error. running and any

@@ -41,7 +41,7 @@ public class ConversationJsonTest {
         assertEquals(12.5, item.timestamp, 0.0);
         assertEquals(SenderRole.USER, item.role);
         assertFalse(item.speakerOk);
-        assertEquals(new JobInfo2("j1", "running", ""), item.job);
+        assertEquals(new JobInfo("j1", "running", ""), item.job);
         assertEquals(new ApprovalInfo("a1", "", ""), item.approval);
         assertEquals(2, item.files.size());
         assertEquals(new FileRef("f1", "file", "f1", "application/octet-stream", 0L), item.files.get(0));
