@@ -5,18 +5,18 @@ import android.app.Activity;
 import android.os.Bundle;
 
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.t_2;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
 
 import java.util.HashMap;
 
-public class ComponentActivity extends Activity implements t_2 {
-    private final v_2 lifecycleRegistry = new v_2(this, false);
+public class ComponentActivity extends Activity implements LifecycleOwner {
+    private final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this, false);
     private final HashMap<Integer, d.j_2> permissionRequests = new HashMap<>();
     private int nextRequestCode;
 
     @Override
-    public v_2 g() {
+    public LifecycleRegistry getLifecycle() {
         return lifecycleRegistry;
     }
 

@@ -1,11 +1,11 @@
 // Stand-in for savedstate's lifecycle observer lambda (SavedStateRegistryImpl), inert: reached only from dead library code.
 package hooks;
 
-import androidx.lifecycle.n_2;
-import androidx.lifecycle.r_2;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
-public final class LifecycleHook implements r_2 {
+public final class LifecycleHook implements LifecycleEventObserver {
     public final int kind;
     public final Object target;
 
@@ -15,6 +15,6 @@ public final class LifecycleHook implements r_2 {
     }
 
     @Override
-    public void c(t_2 owner, n_2 event) {
+    public void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
     }
 }

@@ -130,17 +130,17 @@ public final class b0_2 implements Runnable {
             // again, so an activity resumed during the delay keeps the pause from being reported
             // here.
             case 0: {
-                d0_2 owner = (d0_2) e;
-                v_2 r = owner.k;
-                if (owner.g == 0) {
-                    owner.h = true;
-                    r.d(n_2.ON_PAUSE);
+                ProcessLifecycleOwner owner = (ProcessLifecycleOwner) e;
+                LifecycleRegistry r = owner.registry;
+                if (owner.resumedCounter == 0) {
+                    owner.pauseSent = true;
+                    r.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
                 }
                 // ON_STOP is sent only after ON_PAUSE has been, so a stop never comes before its
                 // pause.
-                if (owner.f == 0 && owner.h) {
-                    r.d(n_2.ON_STOP);
-                    owner.i = true;
+                if (owner.startedCounter == 0 && owner.pauseSent) {
+                    r.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+                    owner.stopSent = true;
                 }
                 return;
             }

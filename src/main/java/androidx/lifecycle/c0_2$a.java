@@ -5,29 +5,29 @@ import android.os.Handler;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class c0_2$a extends h_2 {
-   final d0_2 this$0;
+public final class c0_2$a extends EmptyActivityLifecycleCallbacks {
+   final ProcessLifecycleOwner this$0;
 
-   public c0_2$a(d0_2 owner) {
+   public c0_2$a(ProcessLifecycleOwner owner) {
       this.this$0 = owner;
    }
 
    @Override
    public void onActivityPostResumed(Activity activity) {
       Intrinsics.checkNotNullParameter(activity, "activity");
-      d0_2 owner = this.this$0;
-      int resumed = owner.g + 1;
-      owner.g = resumed;
+      ProcessLifecycleOwner owner = this.this$0;
+      int resumed = owner.resumedCounter + 1;
+      owner.resumedCounter = resumed;
       // On the first resume, ON_RESUME is sent after a reported pause; otherwise the pending
       // delayed pause is cancelled.
       if (resumed == 1) {
-         if (owner.h) {
-            owner.k.d(n_2.ON_RESUME);
-            owner.h = false;
+         if (owner.pauseSent) {
+            owner.registry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
+            owner.pauseSent = false;
          } else {
-            Handler handler = owner.j;
+            Handler handler = owner.handler;
             Intrinsics.checkNotNull(handler);
-            handler.removeCallbacks(owner.l);
+            handler.removeCallbacks(owner.delayedPauseRunnable);
          }
       }
 
@@ -36,13 +36,13 @@ public final class c0_2$a extends h_2 {
    @Override
    public void onActivityPostStarted(Activity activity) {
       Intrinsics.checkNotNullParameter(activity, "activity");
-      d0_2 owner = this.this$0;
-      int started = owner.f + 1;
-      owner.f = started;
+      ProcessLifecycleOwner owner = this.this$0;
+      int started = owner.startedCounter + 1;
+      owner.startedCounter = started;
       // ON_START is sent only for the first started activity after a reported stop.
-      if (started == 1 && owner.i) {
-         owner.k.d(n_2.ON_START);
-         owner.i = false;
+      if (started == 1 && owner.stopSent) {
+         owner.registry.handleLifecycleEvent(Lifecycle.Event.ON_START);
+         owner.stopSent = false;
       }
 
    }

@@ -6,10 +6,10 @@ import android.os.Handler;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class c0_2 extends h_2 {
-   final d0_2 this$0;
+public final class c0_2 extends EmptyActivityLifecycleCallbacks {
+   final ProcessLifecycleOwner this$0;
 
-   public c0_2(d0_2 owner) {
+   public c0_2(ProcessLifecycleOwner owner) {
       this.this$0 = owner;
    }
 
@@ -21,15 +21,15 @@ public final class c0_2 extends h_2 {
    @Override
    public void onActivityPaused(Activity activity) {
       Intrinsics.checkNotNullParameter(activity, "activity");
-      d0_2 owner = this.this$0;
-      // When the last resumed activity pauses, l reports the pause 700 ms later, so a resume
+      ProcessLifecycleOwner owner = this.this$0;
+      // When the last resumed activity pauses, delayedPauseRunnable reports the pause 700 ms later, so a resume
       // within that time cancels it.
-      int resumed = owner.g - 1;
-      owner.g = resumed;
+      int resumed = owner.resumedCounter - 1;
+      owner.resumedCounter = resumed;
       if (resumed == 0) {
-         Handler handler = owner.j;
+         Handler handler = owner.handler;
          Intrinsics.checkNotNull(handler);
-         handler.postDelayed(owner.l, 700L);
+         handler.postDelayed(owner.delayedPauseRunnable, 700L);
       }
 
    }
@@ -44,13 +44,13 @@ public final class c0_2 extends h_2 {
    @Override
    public void onActivityStopped(Activity activity) {
       Intrinsics.checkNotNullParameter(activity, "activity");
-      d0_2 owner = this.this$0;
-      int started = owner.f - 1;
-      owner.f = started;
-      // Stop is reported here only after the pause has gone out; otherwise l reports both.
-      if (started == 0 && owner.h) {
-         owner.k.d(n_2.ON_STOP);
-         owner.i = true;
+      ProcessLifecycleOwner owner = this.this$0;
+      int started = owner.startedCounter - 1;
+      owner.startedCounter = started;
+      // Stop is reported here only after the pause has gone out; otherwise delayedPauseRunnable reports both.
+      if (started == 0 && owner.pauseSent) {
+         owner.registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+         owner.stopSent = true;
       }
 
    }

@@ -15,16 +15,16 @@ import kotlinx.coroutines.sync.Mutex;
  * Launches the block when startEvent arrives, cancels it when cancelEvent arrives, and resumes
  * completion on ON_DESTROY.
  */
-public final class f0_2 implements r_2 {
-   public final n_2 f;
+public final class f0_2 implements LifecycleEventObserver {
+   public final Lifecycle.Event f;
    public final Ref.ObjectRef g;
    public final CoroutineScope h;
-   public final n_2 i;
+   public final Lifecycle.Event i;
    public final CancellableContinuation j;
    public final Mutex k;
    public final Function2 l;
 
-   public f0_2(n_2 startEvent, Ref.ObjectRef jobRef, CoroutineScope scope, n_2 cancelEvent, CancellableContinuation completion, Mutex gate, Function2 block) {
+   public f0_2(Lifecycle.Event startEvent, Ref.ObjectRef jobRef, CoroutineScope scope, Lifecycle.Event cancelEvent, CancellableContinuation completion, Mutex gate, Function2 block) {
       this.f = startEvent;
       this.g = jobRef;
       this.h = scope;
@@ -35,7 +35,7 @@ public final class f0_2 implements r_2 {
    }
 
    @Override
-   public final void c(t_2 owner, n_2 event) {
+   public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
       if (event == this.f) {
          e0_2 body = new e0_2(this.k, this.l, null);
          this.g.element = BuildersKt.launch(this.h, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, body);
@@ -53,7 +53,7 @@ public final class f0_2 implements r_2 {
 
          // Also checked after a cancel event, so a cancelEvent of ON_DESTROY both cancels and
          // completes.
-         if (event == n_2.ON_DESTROY) {
+         if (event == Lifecycle.Event.ON_DESTROY) {
             this.j.resumeWith(Unit.INSTANCE);
             return;
          } else {

@@ -4,8 +4,8 @@ import app.updater.SwitchTask;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.o_2;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
 import hooks.LifecycleHook;
 
@@ -42,8 +42,8 @@ public final class StateRestorer {
 
     // Hooks into the owner's lifecycle; allowed only once and only while the owner is still initializing.
     public final void attach() {
-        t_2 lifecycle = this.owner;
-        if (lifecycle.g().c != o_2.INITIALIZED) {
+        LifecycleOwner lifecycle = this.owner;
+        if (lifecycle.getLifecycle().getCurrentState() != Lifecycle.State.INITIALIZED) {
             throw new IllegalStateException("Restarter must be created only during owner's initialization stage");
         } else if (this.attached) {
             throw new IllegalStateException("SavedStateRegistry was already attached.");
@@ -51,7 +51,7 @@ public final class StateRestorer {
             // This runs before the hook is added and before attached is set. If it throws,
             // attached stays false and attach can be called again.
             this.controller.invoke();
-            lifecycle.g().a(new LifecycleHook(2, this));
+            lifecycle.getLifecycle().addObserver(new LifecycleHook(2, this));
             // This is set only after both calls above succeed, so the second guard rejects only a
             // completed attach.
             this.attached = true;

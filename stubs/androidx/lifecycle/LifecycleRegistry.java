@@ -1,34 +1,26 @@
-// Stand-in for lifecycle-runtime's LifecycleRegistry (androidx.lifecycle), plain: keeps the state c and moves its observers to it.
+// Stand-in for lifecycle-runtime's LifecycleRegistry (androidx.lifecycle), plain: keeps the current state and moves its observers to it.
 package androidx.lifecycle;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 
-public class v_2 extends Lifecycle {
-    public Lifecycle.State c = Lifecycle.State.INITIALIZED;
+public class LifecycleRegistry extends Lifecycle {
+    private Lifecycle.State state = Lifecycle.State.INITIALIZED;
     private final LifecycleOwner owner;
     private final LinkedHashMap<LifecycleObserver, Entry> observers = new LinkedHashMap<>();
 
-    public v_2(LifecycleOwner owner, boolean enforceMainThread) {
+    public LifecycleRegistry(LifecycleOwner owner, boolean enforceMainThread) {
         this.owner = owner;
-    }
-
-    public final void d(n_2 event) {
-        handleLifecycleEvent(event.event);
-    }
-
-    public final void a(LifecycleObserver observer) {
-        addObserver(observer);
     }
 
     public final void handleLifecycleEvent(Lifecycle.Event event) {
         Lifecycle.State next = event.getTargetState();
-        if (next == c) {
+        if (next == state) {
             return;
         }
-        boolean down = next.compareTo(c) < 0;
-        c = next;
+        boolean down = next.compareTo(state) < 0;
+        state = next;
         ArrayList<Entry> entries = new ArrayList<>(observers.values());
         if (down) {
             Collections.reverse(entries);
@@ -45,7 +37,7 @@ public class v_2 extends Lifecycle {
         if (observers.containsKey(observer)) {
             return;
         }
-        Entry entry = new Entry(observer, c == Lifecycle.State.DESTROYED ? Lifecycle.State.DESTROYED : Lifecycle.State.INITIALIZED);
+        Entry entry = new Entry(observer, state == Lifecycle.State.DESTROYED ? Lifecycle.State.DESTROYED : Lifecycle.State.INITIALIZED);
         observers.put(observer, entry);
         sync(entry);
     }
@@ -57,12 +49,12 @@ public class v_2 extends Lifecycle {
 
     @Override
     public Lifecycle.State getCurrentState() {
-        return c;
+        return state;
     }
 
     private void sync(Entry entry) {
-        while (entry.state != c && observers.get(entry.observer) == entry) {
-            Lifecycle.Event event = entry.state.compareTo(c) < 0
+        while (entry.state != state && observers.get(entry.observer) == entry) {
+            Lifecycle.Event event = entry.state.compareTo(state) < 0
                     ? Lifecycle.Event.upFrom(entry.state) : Lifecycle.Event.downFrom(entry.state);
             if (event == null) {
                 return;
