@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
-public class f_2 implements n8.e_2, n8.f_2, n8.g, functions.Callback2, functions.Callback3 {
+public class f_2 implements n8.e_2, n8.f_2, n8.g {
     public final int key;
     public final boolean tracked;
     public Object block;

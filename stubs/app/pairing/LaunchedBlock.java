@@ -2,9 +2,9 @@
 package app.pairing;
 
 public final class LaunchedBlock implements n8.e_2 {
-    public final functions.Transformer block;
+    public final kotlin.jvm.functions.Function1 block;
 
-    public LaunchedBlock(functions.Transformer block, Object completion) {
+    public LaunchedBlock(kotlin.jvm.functions.Function1 block, Object completion) {
         this.block = block;
     }
 

@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
  * <p>The {@code kind} tag selects which body runs. The {@code first} slot usually holds the owner
  * object and the {@code second} slot the state the body reads or writes.
  */
-public final class TaskRunner implements functions.Producer {
+public final class TaskRunner implements kotlin.jvm.functions.Function0 {
 
     /**
      * Values 0 to 22 select their own case. Every other value, negative ones included, runs the
@@ -45,17 +45,17 @@ public final class TaskRunner implements functions.Producer {
     }
 
     /**
-     * Always tags the runner 6. The cast fails here at construction, not later in produce, if
+     * Always tags the runner 6. The cast fails here at construction, not later in invoke, if
      * outer is not a Function2.
      */
-    public TaskRunner(kotlinx.coroutines.CoroutineScope owner, functions.Transformer outer) {
+    public TaskRunner(kotlinx.coroutines.CoroutineScope owner, kotlin.jvm.functions.Function1 outer) {
         this(6, owner, (kotlin.jvm.functions.Function2) outer);
     }
 
     @SuppressWarnings("unchecked")
     @Override
-    public Object produce() {
-        // Any throwable from a body, checked or not, leaves produce unchanged through sneakyThrow,
+    public Object invoke() {
+        // Any throwable from a body, checked or not, leaves invoke unchanged through sneakyThrow,
         // so callers see the original exception type.
         try {
             switch (kind) {
@@ -146,17 +146,17 @@ public final class TaskRunner implements functions.Producer {
                     }
                 case 2:
                 {
-                    ((kotlin.jvm.internal.Ref.ObjectRef) first).element = ((functions.Producer) second).produce();
+                    ((kotlin.jvm.internal.Ref.ObjectRef) first).element = ((kotlin.jvm.functions.Function0) second).invoke();
                     return kotlin.Unit.INSTANCE;
                 }
                 case 3:
                 {
                     handles.HandleState scroll = (handles.HandleState) first;
-                    functions.Producer getVelocity = (functions.Producer) second;
+                    kotlin.jvm.functions.Function0 getVelocity = (kotlin.jvm.functions.Function0) second;
                     // The position is rounded to whole units before it is packed into the
                     // IntPoint.
                     long remaining = convert.Rounding.round(
-                            scroll.positionIn((placement.Coordinates) getVelocity.produce()));
+                            scroll.positionIn((placement.Coordinates) getVelocity.invoke()));
                     return new units.IntPoint(remaining);
                 }
                 case 4:
@@ -187,7 +187,7 @@ public final class TaskRunner implements functions.Producer {
                                         201326592);
                         // Options are passed with the send only from SDK 34, where a cancelled
                         // intent is logged and swallowed. Below 34 a CanceledException leaves
-                        // produce through the rethrow.
+                        // invoke through the rethrow.
                         if (Build.VERSION.SDK_INT >= 34) {
                             try {
                                 Bundle options = compat.OptionsHelper.withBackgroundStart(ActivityOptions.makeBasic()).toBundle();
@@ -211,7 +211,7 @@ public final class TaskRunner implements functions.Producer {
                     final kotlin.jvm.functions.Function2 coroutineScope = (kotlin.jvm.functions.Function2) second;
                     kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                             kotlinx.coroutines.CoroutineStart.UNDISPATCHED,
-                            new LaunchedBlock((functions.Transformer) coroutineScope, null));
+                            new LaunchedBlock((kotlin.jvm.functions.Function1) coroutineScope, null));
                     return kotlin.Unit.INSTANCE;
                 }
                 case 7:
@@ -487,7 +487,7 @@ public final class TaskRunner implements functions.Producer {
                 case 18:
                 {
                     app.session.SessionController owner = (app.session.SessionController) first;
-                    functions.Producer onDone = (functions.Producer) second;
+                    kotlin.jvm.functions.Function0 onDone = (kotlin.jvm.functions.Function0) second;
                     // reset always runs first. Status becomes Idle only if the session did not
                     // finish, and onDone runs in both cases.
                     owner.reset();
@@ -496,16 +496,16 @@ public final class TaskRunner implements functions.Producer {
                         app.session.Stopped idle = app.session.Stopped.INSTANCE;
                         status.update(null, idle);
                     }
-                    onDone.produce();
+                    onDone.invoke();
                     return kotlin.Unit.INSTANCE;
                 }
                 case 19:
                 {
-                    functions.Producer deps = (functions.Producer) first;
+                    kotlin.jvm.functions.Function0 deps = (kotlin.jvm.functions.Function0) first;
                     runtime.ReadableValue statusCollector = (runtime.ReadableValue) second;
                     // deps runs for every status except Running, a null status included.
                     if (!((app.session.Status) statusCollector.getValue() instanceof app.session.Running)) {
-                        deps.produce();
+                        deps.invoke();
                     }
                     return kotlin.Unit.INSTANCE;
                 }
@@ -544,11 +544,11 @@ public final class TaskRunner implements functions.Producer {
                 }
                 case 22:
                 {
-                    functions.Transformer check = (functions.Transformer) first;
+                    kotlin.jvm.functions.Function1 check = (kotlin.jvm.functions.Function1) first;
                     runtime.MutableValue field = (runtime.MutableValue) second;
                     // The field is cleared only when check accepts its current text. A null result
                     // throws on unboxing.
-                    boolean hasPermission = (Boolean) check.apply((String) field.getValue());
+                    boolean hasPermission = (Boolean) check.invoke((String) field.getValue());
                     if (hasPermission) {
                         field.setValue("");
                     }

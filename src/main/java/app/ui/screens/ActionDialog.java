@@ -7,7 +7,7 @@ import app.ui.SessionScreens;
 import composable.Lambdas;
 
 import functions.Callback0;
-import functions.Callback2;
+import kotlin.jvm.functions.Function2;
 
 import modifier.EmptyModifier;
 
@@ -24,7 +24,7 @@ import runtime.ComposeContext;
  * Variant 0 draws a text button that runs onAction. Variant 1 draws a top bar whose navigation
  * content is variant 2. Any other variant draws an icon button that also runs onAction.
  */
-public final class ActionDialog implements Callback2 {
+public final class ActionDialog implements Function2 {
     public final int variant;
     public final Callback0 onAction;
 
@@ -33,7 +33,7 @@ public final class ActionDialog implements Callback2 {
         this.onAction = onAction;
     }
 
-    @Override // Callback2
+    @Override // Function2
     public final Object invoke(Object composerArg, Object flagsArg) {
         int variant = this.variant;
         Unit result = Unit.INSTANCE;

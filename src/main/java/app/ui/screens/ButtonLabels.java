@@ -8,7 +8,7 @@ import common.Strings;
 
 import dev.torroza.craftvoice.R;
 
-import functions.Callback3;
+import kotlin.jvm.functions.Function3;
 
 import layout.ContentScope;
 
@@ -21,7 +21,7 @@ import widgets.TextStyleLocal;
 import widgets.TextStyles;
 
 // Label content of the app's buttons; the variant picks the text and its styling.
-public class ButtonLabels implements Callback3 {
+public class ButtonLabels implements Function3 {
     /**
      * Fixed at construction, so one instance always renders the same label. Values 0 to 25 each
      * have a case and every other value, negative ones included, falls to default.
@@ -37,7 +37,7 @@ public class ButtonLabels implements Callback3 {
      * Wrong types throw ClassCastException, and a null flags value throws NullPointerException on
      * unboxing. Every branch returns Unit.INSTANCE.
      */
-    @Override // Callback3
+    @Override // Function3
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
         // Several variants show the same text in different buttons, so look up by variant, not by
         // label. For example, not_now is used by 4, 10, 12 and 25.

@@ -14,7 +14,7 @@ import common.AppContainer;
 import composable.Lambdas;
 
 import functions.Callback0;
-import functions.Callback2;
+import kotlin.jvm.functions.Function2;
 
 import runtime.ComposeContext;
 import runtime.Slots;
@@ -27,7 +27,7 @@ import widgets.Surfaces;
  * The variants nest. Variant 0 applies the theme around variant 1, variant 1 draws a surface
  * around variant 2, and variant 2 shows the main screen. All of them share one activity.
  */
-public final class MainScreen implements Callback2 {
+public final class MainScreen implements Function2 {
     public final int variant;
     public final MainActivity activity;
 
@@ -36,7 +36,7 @@ public final class MainScreen implements Callback2 {
         this.activity = mainActivity;
     }
 
-    @Override // Callback2
+    @Override // Function2
     public final Object invoke(Object composerArg, Object flagsArg) {
         int variant = this.variant;
         Unit result = Unit.INSTANCE;

@@ -4,12 +4,12 @@ import kotlin.Unit;
 
 import common.AppContainer;
 
-import functions.Callback2;
+import kotlin.jvm.functions.Function2;
 
 import runtime.ComposeContext;
 import runtime.Flags;
 
-public final class StateDisplay implements Callback2 {
+public final class StateDisplay implements Function2 {
     public final int variant;
     public final AppContainer state;
 
@@ -21,7 +21,7 @@ public final class StateDisplay implements Callback2 {
         this.state = appContainer;
     }
 
-    @Override // Callback2
+    @Override // Function2
     public final Object invoke(Object composerArg, Object flagsArg) {
         int variant = this.variant;
         ComposeContext composer = (ComposeContext) composerArg;

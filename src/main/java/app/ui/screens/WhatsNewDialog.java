@@ -12,7 +12,7 @@ import common.Strings;
 
 import dev.torroza.craftvoice.R;
 
-import functions.Callback2;
+import kotlin.jvm.functions.Function2;
 
 import widgets.Labels;
 
@@ -22,7 +22,7 @@ import runtime.ComposeContext;
  * Variant 0 renders the title and any other variant renders the notes. Both read the preferences
  * only when the composer does not skip.
  */
-public final class WhatsNewDialog implements Callback2 {
+public final class WhatsNewDialog implements Function2 {
     public final int variant;
     public final PreferencesProvider holder;
 
@@ -31,7 +31,7 @@ public final class WhatsNewDialog implements Callback2 {
         this.holder = preferencesProvider;
     }
 
-    @Override // Callback2
+    @Override // Function2
     public final Object invoke(Object composerArg, Object flagsArg) {
         int variant = this.variant;
         Unit result = Unit.INSTANCE;
