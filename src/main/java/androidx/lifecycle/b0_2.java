@@ -613,7 +613,7 @@ public final class b0_2 implements Runnable {
                 // and a single error is reported.
                 if (ar == null) {
                     mr.running = false;
-                    mr.settings.onError("microphone unavailable");
+                    mr.errorCallback.onError("microphone unavailable");
                     return;
                 }
                 int sid = ar.getAudioSessionId();
@@ -657,13 +657,13 @@ public final class b0_2 implements Runnable {
                         if (off != frame.length)
                             continue;
 
-                        mr.pipeline.onFrame(frame, AudioLevels.rms(frame));
+                        mr.frameCallback.onFrame(frame, AudioLevels.rms(frame));
                     }
                 } catch (Exception e2) {
                     // Errors that occur after running has been cleared count as part of stopping
                     // and are not reported.
                     if (mr.running) {
-                        mr.settings
+                        mr.errorCallback
                                 .onError(e2.getMessage() == null ? "microphone error" : e2.getMessage());
                     }
                     mr.running = false;

@@ -37,16 +37,16 @@ class SocketListener(
             // Frames before the hello are ignored.
             val hello = parseHello(text) ?: return
             helloSeen = true
-            client.settings.rate = hello.ttsSampleRate
-            client.settings.deviceName.value = hello.pcName
+            client.session.rate = hello.ttsSampleRate
+            client.session.deviceName.value = hello.pcName
             client.handleEvent(Connected(hello))
             return
         }
-        client.settings.onServerText(text)
+        client.session.onServerText(text)
     }
 
     override fun onMessage(webSocket: WebSocket, bytes: ByteString) {
-        if (helloSeen) client.settings.onServerAudio(bytes.toByteArray())
+        if (helloSeen) client.session.onServerAudio(bytes.toByteArray())
     }
 
     override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
@@ -79,7 +79,7 @@ class SocketListener(
         if (!finished.compareAndSet(false, true)) return
         if (client.webSocket === webSocket) client.webSocket = null
         // The conversation is asked for again after the next hello.
-        client.settings.syncPending.value = true
+        client.session.syncPending.value = true
         if (cont.isActive) cont.resume(outcome)
     }
 

@@ -29,7 +29,7 @@ import java.util.concurrent.atomic.AtomicBoolean
  */
 class WebSocketClient(
     val httpClient: OkHttpClient,
-    val settings: SessionController,
+    val session: SessionController,
     val scope: CoroutineScope,
 ) {
     val backoff = BackoffPolicy()
@@ -99,45 +99,45 @@ class WebSocketClient(
         if (stateFlow.value == state) return
         stateFlow.value = state
         if (state is Connected) {
-            settings.recentFlow.value = state.hello
-            settings.pcId = state.hello.pcId
+            session.recentFlow.value = state.hello
+            session.pcId = state.hello.pcId
             if (state.hello.pcName.isNotBlank()) {
-                val editor = settings.storage.prefs.edit()
+                val editor = session.storage.prefs.edit()
                 editor.putString("pc_name", state.hello.pcName)
                 editor.apply()
             }
-            if (settings.syncPending.value) {
-                settings.scope.launch(settings.dispatcher) { settings.sync() }
+            if (session.syncPending.value) {
+                session.scope.launch(session.dispatcher) { session.sync() }
             }
             // Replay messages queued while offline, skipping those older than two minutes.
             val now = System.currentTimeMillis()
             // Filtering and clearing happen under one lock, so nothing queued between them is
             // lost. An entry queued 90 s ago is sent, and one from 130 s ago is dropped.
-            val pending = synchronized(settings.queue) {
-                val recent = settings.queue.filter { now - it.first < 120_000L }.map { it.second }
-                settings.queue.clear()
+            val pending = synchronized(session.queue) {
+                val recent = session.queue.filter { now - it.first < 120_000L }.map { it.second }
+                session.queue.clear()
                 recent
             }
             for (message in pending) {
-                settings.commandSender.send(message)
+                session.commandSender.send(message)
             }
-            settings.reconnectNotice.show(false)
+            session.reconnectNotice.show(false)
             return
         }
         if (state == Revoked.INSTANCE) {
-            settings.showing.value = true
-            settings.toggle.value = false
-            settings.syncPending.value = false
-            settings.scope.launch(settings.dispatcher) { settings.clearCredentials() }
-            settings.audioPipeline.cancel()
+            session.showing.value = true
+            session.toggle.value = false
+            session.syncPending.value = false
+            session.scope.launch(session.dispatcher) { session.clearCredentials() }
+            session.speechPlayer.cancel()
             return
         }
         if (state is Offline) {
-            if (settings.audioPipeline.enabled.value) {
-                val speech = settings.audioPipeline
+            if (session.speechPlayer.enabled.value) {
+                val speech = session.speechPlayer
                 speech.pending.put(SingleValue(speech.generation))
             }
-            settings.activeCommand.value = null
+            session.activeCommand.value = null
         }
     }
 

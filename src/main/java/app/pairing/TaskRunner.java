@@ -524,14 +524,14 @@ public final class TaskRunner implements kotlin.jvm.functions.Function0 {
                     // Returns true only when the session job was launched. Without the permission,
                     // a Command(4) is sent and false is returned.
                     boolean started = false;
-                    if (!owner.voiceSession.isReady()) {
+                    if (!owner.micRecorder.isReady()) {
                         screens.Command command = new screens.Command(4);
                         screen.sink.send(command);
-                    } else if (owner.voiceSession.isReady()) {
-                        app.speech.SpeechPlayer recorder = owner.audioPipeline;
+                    } else if (owner.micRecorder.isReady()) {
+                        app.speech.SpeechPlayer player = owner.speechPlayer;
                         // Speech still playing is cut off before the new session starts.
                         if ((Boolean) owner.speaking.getValue()) {
-                            recorder.cancel();
+                            player.cancel();
                         }
                         // active and transcript are reset before the session job launches.
                         owner.listening.j(null, Boolean.TRUE);

@@ -63,7 +63,7 @@ public final class CommandAction extends g8.j_2 implements n8.e_2 {
         switch (this.stage) {
             case 0: {
                 a8.a_2.e(obj);
-                MicRecorder micRecorder = this.session.voiceSession;
+                MicRecorder micRecorder = this.session.micRecorder;
                 stopMic(micRecorder);
                 return a8.a0_2.a;
             }
@@ -75,7 +75,7 @@ public final class CommandAction extends g8.j_2 implements n8.e_2 {
                 // emitted but the message is not withdrawn.
                 map.put("cmd", new p_2("enroll_start", true));
                 SessionController.sendMessage(sessionController, new v_2(map).toString());
-                if (sessionController.voiceSession.start()) {
+                if (sessionController.micRecorder.start()) {
                     return a8.a0_2.a;
                 }
                 sessionController.eventChannel.q(MicError.INSTANCE);
@@ -92,7 +92,7 @@ public final class CommandAction extends g8.j_2 implements n8.e_2 {
                 if (((Boolean) sessionController2.handsFree.getValue()).booleanValue() || ((Boolean) sessionController2.listening.getValue()).booleanValue()) {
                     return a8.a0_2.a;
                 }
-                stopMic(sessionController2.voiceSession);
+                stopMic(sessionController2.micRecorder);
                 return a8.a0_2.a;
             }
             case 3: {
@@ -101,7 +101,7 @@ public final class CommandAction extends g8.j_2 implements n8.e_2 {
                 if (((Boolean) sessionController3.handsFree.getValue()).booleanValue() || ((Boolean) sessionController3.listening.getValue()).booleanValue()) {
                     return a8.a0_2.a;
                 }
-                stopMic(sessionController3.voiceSession);
+                stopMic(sessionController3.micRecorder);
                 return a8.a0_2.a;
             }
             case 4: {
@@ -113,12 +113,12 @@ public final class CommandAction extends g8.j_2 implements n8.e_2 {
                 SessionController.sendMessage(sessionController4, new v_2(map).toString());
                 // Unlike stages 1 and 6, this ignores the start result, so a failed start here
                 // emits no MicError.
-                sessionController4.voiceSession.start();
+                sessionController4.micRecorder.start();
                 return a8.a0_2.a;
             }
             case 5:
                 a8.a_2.e(obj);
-                stopMic(this.session.voiceSession);
+                stopMic(this.session.micRecorder);
                 return a8.a0_2.a;
             case 6: {
                 a8.a_2.e(obj);
@@ -127,7 +127,7 @@ public final class CommandAction extends g8.j_2 implements n8.e_2 {
                 map.put("cmd", new p_2("ptt", true));
                 map.put("down", new p_2(Boolean.TRUE, false));
                 SessionController.sendMessage(sessionController5, new v_2(map).toString());
-                if (sessionController5.voiceSession.start()) {
+                if (sessionController5.micRecorder.start()) {
                     return a8.a0_2.a;
                 }
                 sessionController5.eventChannel.q(MicError.INSTANCE);
@@ -139,7 +139,7 @@ public final class CommandAction extends g8.j_2 implements n8.e_2 {
                 // On push-to-talk release, the mic keeps running for hands-free or an active
                 // enrollment. The "down": false message is sent in every case.
                 if (!((Boolean) sessionController6.handsFree.getValue()).booleanValue() && !sessionController6.enrolling) {
-                    stopMic(sessionController6.voiceSession);
+                    stopMic(sessionController6.micRecorder);
                 }
                 Map<String, m9.j_2> map = new LinkedHashMap<>();
                 map.put("cmd", new p_2("ptt", true));

@@ -68,8 +68,8 @@ import z8.u_2;
  */
 public final class SessionController {
     public final CraftVoiceApp app;
-    public final SpeechPlayer audioPipeline;
-    public final AudioRouter audioRecorder;
+    public final SpeechPlayer speechPlayer;
+    public final AudioRouter audioRouter;
     public final r0_2 callState;
     public final b0_2 callState$delegate;
     public final WebSocketClient commandSender;
@@ -90,7 +90,7 @@ public final class SessionController {
     public final r0_2 recentFlow;
     public final b0_2 recent$delegate;
     public final e9.d_2 scope;
-    public final UpdateChecker settings;
+    public final UpdateChecker updateChecker;
     public final r0_2 showing;
     public final b0_2 showing$delegate;
     public final b0_2 speaking;
@@ -105,7 +105,7 @@ public final class SessionController {
     public final b0_2 toggle$delegate;
     public final r0_2 transcript;
     public final b0_2 transcript$delegate;
-    public final MicRecorder voiceSession;
+    public final MicRecorder micRecorder;
     public final r0_2 voiceState;
     public final b0_2 voiceState$delegate;
     public final q_2 webSocketSettings;
@@ -117,19 +117,19 @@ public final class SessionController {
         this.storage = preferencesProvider;
         this.tokens = secureTokenStore;
         this.webSocketSettings = appSettings;
-        this.settings = updateChecker;
+        this.updateChecker = updateChecker;
         i1_2 job = u_2.c();
         g9.e_2 defaultDispatcher = d0_2.a;
         this.scope = u_2.a(q8.a_2.J(job, defaultDispatcher));
         this.dispatcher = defaultDispatcher.Q(1);
         this.commandSender = new WebSocketClient(appSettings2, this, this.scope);
         this.connectionState = new b0_2(this.commandSender.getState());
-        this.audioRecorder = new AudioRouter(craftVoiceApp, preferencesProvider);
-        this.audioPipeline = new SpeechPlayer(this.audioRecorder);
+        this.audioRouter = new AudioRouter(craftVoiceApp, preferencesProvider);
+        this.speechPlayer = new SpeechPlayer(this.audioRouter);
         // Function references to onMicFrame and onMicError, handed to the recorder
         n9.d_2 frameCallback = new n9.d_2(2, this, SessionController.class, "onMicFrame", "onMicFrame([BD)V", 0, 0, 2);
         y1_2 errorCallback = new y1_2(1, this, SessionController.class, "onMicError", "onMicError(Ljava/lang/String;)V", 0, 0, 4);
-        this.voiceSession = new MicRecorder(craftVoiceApp, this.audioRecorder, frameCallback, errorCallback);
+        this.micRecorder = new MicRecorder(craftVoiceApp, this.audioRouter, frameCallback, errorCallback);
         this.strd = new k_2();
         this.pending = new PendingRequests(4);
         ControllerCallback firstCallback = new ControllerCallback(this, 1);
@@ -169,8 +169,8 @@ public final class SessionController {
         this.wheelSpeed = b7;
         this.wheelSpeed$delegate = new b0_2(b7);
         // These are the pipeline's own state objects, so readers observe playback directly.
-        this.speaking = this.audioPipeline.playingFlow;
-        this.playback = this.audioPipeline.volumeFlow;
+        this.speaking = this.speechPlayer.playingFlow;
+        this.playback = this.speechPlayer.volumeFlow;
         r0_2 b8 = h0_2.b(Boolean.FALSE);
         this.listening = b8;
         this.listening$delegate = new b0_2(b8);
@@ -231,7 +231,7 @@ public final class SessionController {
         this.handsFree.j(null, Boolean.FALSE);
         this.enrolling = false;
         u_2.t(this.scope, this.dispatcher, null, new CommandAction(this, null, 0), 2);
-        this.audioPipeline.cancel();
+        this.speechPlayer.cancel();
         this.commandSender.disconnect();
         this.recentFlow.i(null);
         this.transcript.i(null);
@@ -268,7 +268,7 @@ public final class SessionController {
 
     public final void setHandsFree(boolean z) {
         // Enabling is ignored when the mic cannot record. Disabling always applies.
-        if (!z || this.voiceSession.hasRecordPermission()) {
+        if (!z || this.micRecorder.hasRecordPermission()) {
             this.handsFree.j(null, Boolean.valueOf(z));
             this.strd.a = 0;
             u_2.t(this.scope, this.dispatcher, null, new HandsFreeJob(this, z, null), 2);
@@ -447,12 +447,12 @@ public final class SessionController {
                 if (sampleRate != null && sampleRate > 0) {
                     this.rate = sampleRate;
                 }
-                this.utterance = this.audioPipeline.generation;
-                this.audioPipeline.pending.offer(new ValuePair(this.rate, this.utterance));
+                this.utterance = this.speechPlayer.generation;
+                this.speechPlayer.pending.offer(new ValuePair(this.rate, this.utterance));
                 break;
             }
             case "tts_end":
-                this.audioPipeline.pending.offer(new SingleValue(this.utterance));
+                this.speechPlayer.pending.offer(new SingleValue(this.utterance));
                 break;
             case "state": {
                 Boolean speaking = ConversationJsonKt.getBoolean(message, "speaking");
@@ -476,7 +476,7 @@ public final class SessionController {
 
     /** A binary frame from the PC: mono PCM16 speech at the rate of the current utterance. */
     public final void onServerAudio(byte[] pcm) {
-        this.audioPipeline.pending.offer(new AudioChunk(this.utterance, this.rate, pcm));
+        this.speechPlayer.pending.offer(new AudioChunk(this.utterance, this.rate, pcm));
     }
 
     /** Adds the item, or replaces the one with the same id. */
@@ -513,7 +513,7 @@ public final class SessionController {
     /** Push-to-talk pressed: local speech stops, the PC is told and the microphone starts. */
     public final void pttDown() {
         if (((Boolean) this.speaking.getValue()).booleanValue()) {
-            this.audioPipeline.cancel();
+            this.speechPlayer.cancel();
         }
         this.listening.j(null, Boolean.TRUE);
         this.transcript.j(null, "");
@@ -541,7 +541,7 @@ public final class SessionController {
 
     /** The orb was tapped while speaking: local playback stops and the PC stops talking. */
     public final void stopSpeaking() {
-        this.audioPipeline.cancel();
+        this.speechPlayer.cancel();
         this.commandSender.send(ConversationJsonKt.buildStopCommand());
     }
 

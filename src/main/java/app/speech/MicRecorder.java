@@ -14,16 +14,16 @@ import n9.d_2;
 public final class MicRecorder {
     public final CraftVoiceApp app;
     public final AudioRouter router;
-    public final d_2 pipeline;
-    public final y1_2 settings;
+    public final d_2 frameCallback;
+    public final y1_2 errorCallback;
     public Thread recordThread;
     public volatile boolean running;
 
-    public MicRecorder(final CraftVoiceApp app, final AudioRouter router, final d_2 pipeline, final y1_2 settings) {
+    public MicRecorder(final CraftVoiceApp app, final AudioRouter router, final d_2 frameCallback, final y1_2 errorCallback) {
         this.app = app;
         this.router = router;
-        this.pipeline = pipeline;
-        this.settings = settings;
+        this.frameCallback = frameCallback;
+        this.errorCallback = errorCallback;
     }
 
     /**

@@ -42,13 +42,13 @@ public final class HandsFreeJob extends g8.j_2 implements n8.e_2 {
         map.put("on", new m9.p_2(Boolean.valueOf(this.on), false));
         SessionController.sendMessage(session, new m9.v_2(map).toString());
         if (this.on) {
-            if (!session.voiceSession.start()) {
+            if (!session.micRecorder.start()) {
                 session.handsFree.j(null, Boolean.FALSE);
                 session.eventChannel.q(MicError.INSTANCE);
             }
         } else if (!((Boolean) session.listening.getValue()).booleanValue() && !session.enrolling) {
             try {
-                session.voiceSession.stop();
+                session.micRecorder.stop();
             } catch (Exception e) {
                 // An interrupted stop leaves the recorder to finish on its own.
             }

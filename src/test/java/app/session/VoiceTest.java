@@ -66,7 +66,7 @@ public class VoiceTest {
     }
 
     private boolean micStops() throws Exception {
-        return Start.until(app, () -> !session.voiceSession.running, 3000);
+        return Start.until(app, () -> !session.micRecorder.running, 3000);
     }
 
     @After
@@ -91,7 +91,7 @@ public class VoiceTest {
         int frames = pc.micFrames();
         Start.settle(app, 300);
         assertEquals(frames, pc.micFrames());
-        assertFalse(session.voiceSession.running);
+        assertFalse(session.micRecorder.running);
         assertTrue(Start.shows(activity, "Ready"));
     }
 
@@ -106,7 +106,7 @@ public class VoiceTest {
         });
         assertTrue(Start.press(activity, true));
         assertTrue(Start.until(app, () -> Start.shows(activity, "The microphone is not available"), 3000));
-        assertFalse(session.voiceSession.running);
+        assertFalse(session.micRecorder.running);
         assertFalse((Boolean) session.listening.getValue());
         assertTrue(Start.shows(activity, "Hold to talk"));
         assertEquals(0, pc.micFrames());
@@ -218,17 +218,17 @@ public class VoiceTest {
         assertEquals(HANDS_FREE_ON, pc.awaitCommand("hands_free", 3000));
         session.pttUp();
         assertEquals(PTT_UP, pc.awaitCommand("ptt", 3000));
-        assertEquals(1, session.audioRecorder.holdCount);
+        assertEquals(1, session.audioRouter.holdCount);
         new ViewModelActions(session, 5).b();
         assertEquals("{\"cmd\":\"enroll_start\"}", pc.awaitCommand("enroll_start", 3000));
         session.setHandsFree(false);
         assertEquals(HANDS_FREE_OFF, pc.awaitCommand("hands_free", 3000));
         int frames = pc.micFrames();
         assertTrue(Start.until(app, () -> pc.micFrames() > frames + 5, 3000));
-        assertTrue(session.voiceSession.running);
+        assertTrue(session.micRecorder.running);
 
         pc.send("{\"type\":\"enroll_done\",\"ok\":true}");
-        assertTrue(Start.until(app, () -> session.audioRecorder.holdCount == 0, 3000));
+        assertTrue(Start.until(app, () -> session.audioRouter.holdCount == 0, 3000));
     }
 
     @Test

@@ -40,7 +40,7 @@ public class ViewModelActions implements n8.a_2 {
         case 4: viewModel.stopEnrollment(); return a0_2.a;
         // Enrollment starts only when the voice session is ready. Otherwise the click does
         // nothing.
-        case 5: if (viewModel.voiceSession.isReady()) {
+        case 5: if (viewModel.micRecorder.isReady()) {
                        viewModel.enrolling = true;
                        r0_2 statusFlow = viewModel.status;
                        // The status becomes Running with both values at zero before the command
@@ -56,23 +56,23 @@ public class ViewModelActions implements n8.a_2 {
                       channel.offer(kotlin.Unit.INSTANCE);
                       return unit; }
         case 7: {
-            // The route is stored first. The recorder is restarted under its lock only if it is
-            // running, and a stopped recorder is not started.
+            // The route is stored first. The route is applied again under the router's lock only
+            // while its communication mode is set; otherwise the next audio burst applies it.
             viewModel.storage.setAudioRoute(AudioRoute.SPEAKER);
-            AudioRouter recorder = viewModel.audioRecorder;
-            synchronized (recorder) {
-                if (recorder.modeSet) {
-                    recorder.applyRouting();
+            AudioRouter router = viewModel.audioRouter;
+            synchronized (router) {
+                if (router.modeSet) {
+                    router.applyRouting();
                 }
             }
             return a0_2.a;
         }
         case 8: {
             viewModel.storage.setAudioRoute(AudioRoute.EARPIECE);
-            AudioRouter recorder = viewModel.audioRecorder;
-            synchronized (recorder) {
-                if (recorder.modeSet) {
-                    recorder.applyRouting();
+            AudioRouter router = viewModel.audioRouter;
+            synchronized (router) {
+                if (router.modeSet) {
+                    router.applyRouting();
                 }
             }
             return a0_2.a;
