@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
 import app.net.FileRef;
-import app.storage.PreferencesProvider;
+import app.storage.ProofFileStore;
 import app.ui.ImageFailed;
 import app.ui.ImageLoaded;
 
@@ -20,12 +20,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class d_2 extends g8.j_2 implements n8.e_2 {
     public final int kind;
-    public final PreferencesProvider cache;
+    public final ProofFileStore cache;
     public final FileRef file;
     private Object scope;
     private int label;
 
-    public d_2(PreferencesProvider cache, FileRef file, e8.c_2 completion, int kind) {
+    public d_2(ProofFileStore cache, FileRef file, e8.c_2 completion, int kind) {
         super(2, completion);
         this.kind = kind;
         this.cache = cache;
@@ -50,7 +50,7 @@ public final class d_2 extends g8.j_2 implements n8.e_2 {
             case 0: {
                 a8.a_2.e(result);
                 this.label = 1;
-                PreferencesProvider cache = this.cache;
+                ProofFileStore cache = this.cache;
                 FileRef file = this.file;
                 Function2<Object, Object, Object> load = (ioScope, continuation) -> {
                     try {

@@ -1,16 +1,16 @@
 package b0;
 
 import app.net.ConversationItem;
-import app.storage.PreferencesProvider;
+import app.storage.ProofFileStore;
 import app.ui.SessionScreens;
 
 /** Runs renderFileProgress again with the same arguments. */
 public final class t_2 implements n8.e_2 {
     public final ConversationItem item;
-    public final PreferencesProvider files;
+    public final ProofFileStore files;
     public final int changed;
 
-    public t_2(ConversationItem item, PreferencesProvider files, int changed) {
+    public t_2(ConversationItem item, ProofFileStore files, int changed) {
         this.item = item;
         this.files = files;
         this.changed = changed;

@@ -7,7 +7,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import app.net.FileRef;
-import app.storage.PreferencesProvider;
+import app.storage.ProofFileStore;
 
 import java.io.File;
 
@@ -20,11 +20,11 @@ public final class a_2 implements n8.a_2 {
     public final z8.s_2 scope;
     public final t0.w0_2 opening;
     public final t0.w0_2 failed;
-    public final PreferencesProvider cache;
+    public final ProofFileStore cache;
     public final FileRef file;
     public final Context context;
 
-    public a_2(z8.s_2 scope, t0.w0_2 opening, t0.w0_2 failed, PreferencesProvider cache, FileRef file, Context context, int kind) {
+    public a_2(z8.s_2 scope, t0.w0_2 opening, t0.w0_2 failed, ProofFileStore cache, FileRef file, Context context, int kind) {
         this.kind = kind;
         this.scope = scope;
         this.opening = opening;

@@ -2,7 +2,7 @@ package r;
 
 import app.net.ConversationItem;
 import app.net.FileRef;
-import app.storage.PreferencesProvider;
+import app.storage.ProofFileStore;
 import app.ui.SessionScreens;
 
 import q0.o3_2;
@@ -32,7 +32,7 @@ public final class y_2 implements n8.f_2 {
         switch (this.kind) {
             case 2: {
                 ConversationItem item = (ConversationItem) this.first;
-                PreferencesProvider files = (PreferencesProvider) this.second;
+                ProofFileStore files = (ProofFileStore) this.second;
                 if (!w8.h_2.i0(item.text)) {
                     o3_2.b(item.text, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, typography.j, composer, 0, 0, 65534);
                 }

@@ -98,7 +98,7 @@ public final class SessionController {
     public final b0_2 status$delegate;
     public boolean stopping;
     public final PreferencesProvider storage;
-    public final app.storage.PreferencesProvider store;
+    public final app.storage.ProofFileStore proofFiles;
     public final k_2 strd;
     public final SecureTokenStore tokens;
     public final r0_2 toggle;
@@ -134,7 +134,7 @@ public final class SessionController {
         this.pending = new PendingRequests(4);
         ControllerCallback firstCallback = new ControllerCallback(this, 1);
         ControllerCallback secondCallback = new ControllerCallback(this, 2);
-        app.storage.PreferencesProvider proofStore = new app.storage.PreferencesProvider(0);
+        app.storage.ProofFileStore proofStore = new app.storage.ProofFileStore(0);
         proofStore.handle = appSettings;
         proofStore.tokenSupplier = firstCallback;
         proofStore.secondaryCallback = secondCallback;
@@ -145,7 +145,7 @@ public final class SessionController {
         proofStore.directory = file;
         proofStore.lock = new h9.c_2();
         proofStore.refresh();
-        this.store = proofStore;
+        this.proofFiles = proofStore;
         // toggle starts true only when a token is already stored at construction time.
         r0_2 b = h0_2.b(Boolean.valueOf(secureTokenStore.readToken() != null));
         this.toggle = b;

@@ -27,7 +27,7 @@ import app.net.PairingLink;
 import app.net.TurnState;
 import app.net.ConversationItem;
 import app.session.SessionController;
-import app.storage.PreferencesProvider;
+import app.storage.ProofFileStore;
 import app.updater.UpdateChecker;
 
 import app.pairing.a2_2;
@@ -579,7 +579,7 @@ public abstract class SessionScreens {
     scope.d = restart;
   }
 
-  public static final void renderTranscriptItem(ConversationItem item, PreferencesProvider files, ApprovalInfo actions, f1.p_2 modifier,
+  public static final void renderTranscriptItem(ConversationItem item, ProofFileStore files, ApprovalInfo actions, f1.p_2 modifier,
       t0.r_2 composer, int changed) {
     o8.j_2.e(item, "item");
     o8.j_2.e(files, "files");
@@ -1573,7 +1573,7 @@ public abstract class SessionScreens {
     }
   }
 
-  public static final void renderFileProgress(ConversationItem item, PreferencesProvider files, t0.r_2 composer, int changed) {
+  public static final void renderFileProgress(ConversationItem item, ProofFileStore files, t0.r_2 composer, int changed) {
     composer.W(-674446009);
     int dirty;
     if ((changed & 6) == 0) {
@@ -1600,7 +1600,7 @@ public abstract class SessionScreens {
     }
   }
 
-  public static final void renderFileItem(FileRef file, PreferencesProvider cache, f1.p_2 modifier, t0.r_2 composer, int changed) {
+  public static final void renderFileItem(FileRef file, ProofFileStore cache, f1.p_2 modifier, t0.r_2 composer, int changed) {
     o8.j_2.e(cache, "cache");
     composer.W(2066699983);
     // 0x180 always fills the modifier slot, so its 0x80 bit always matches the 128 in 146. Only
@@ -1718,7 +1718,7 @@ public abstract class SessionScreens {
     }
   }
 
-  public static final void renderFileAttachment(FileRef file, PreferencesProvider cache, f1.p_2 modifier, t0.r_2 composer,
+  public static final void renderFileAttachment(FileRef file, ProofFileStore cache, f1.p_2 modifier, t0.r_2 composer,
       int changed) {
     String name = file.name;
     o8.j_2.e(cache, "cache");
@@ -1845,7 +1845,7 @@ public abstract class SessionScreens {
     }
   }
 
-  public static final void renderMediaPlayer(FileRef file, PreferencesProvider cache, f1.p_2 modifier, t0.r_2 composer, int changed) {
+  public static final void renderMediaPlayer(FileRef file, ProofFileStore cache, f1.p_2 modifier, t0.r_2 composer, int changed) {
     o8.j_2.e(cache, "cache");
     composer.W(-1810362782);
     int dirty = changed | (composer.h(file) ? 4 : 2) | (composer.h(cache) ? 32 : 16) | 0x180;
@@ -2185,7 +2185,7 @@ public abstract class SessionScreens {
   public static final void renderSessionScreen(SessionController session, UpdateChecker updater, n8.a_2 onBack, t0.r_2 composer,
       int changed) {
     o8.j_2.e(session, "session");
-    PreferencesProvider store = session.store;
+    ProofFileStore store = session.proofFiles;
     o8.j_2.e(updater, "updater");
     o8.j_2.e(onBack, "onBack");
     composer.W(-872671976);

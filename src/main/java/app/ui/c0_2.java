@@ -110,7 +110,7 @@ public final class c0_2 implements n8.f_2 {
         // Proof files kept on this phone.
         Collection<?> files = (Collection<?>) this.cachedFiles.getValue();
         long bytes = ((Number) this.cacheUsage.getValue()).longValue();
-        app.storage.PreferencesProvider store = session.store;
+        app.storage.ProofFileStore store = session.proofFiles;
         n8.e_2 proof = (c, flags) -> {
             t0.r_2 inner = (t0.r_2) c;
             String usage = files.size() + " files" + (bytes > 0 ? " \u00b7 " + SessionScreens.formatBytes(bytes) : "");

@@ -83,7 +83,7 @@ public final class PairingContent implements n8.e_2 {
         // Any other kind renders one transcript item.
         default: {
             ConversationItem conversationItem = (ConversationItem) viewModel;
-            app.storage.PreferencesProvider preferences = (app.storage.PreferencesProvider) state;
+            app.storage.ProofFileStore preferences = (app.storage.ProofFileStore) state;
             ThemeColor themeColor = (ThemeColor) theme;
             f1.p_2 modifier = (f1.p_2) settings;
             r_2 composer = (r_2) _ignored;

@@ -24,7 +24,7 @@ import okhttp3.ResponseBody;
  * The proof-file store: downloads files the PC attached to items into cacheDir/proof, with the
  * paired token, and publishes which files are cached and how many bytes they use.
  */
-public final class PreferencesProvider {
+public final class ProofFileStore {
     /** The REST OkHttpClient. */
     public Object handle;
     /** Gives the token (String). */
@@ -40,7 +40,7 @@ public final class PreferencesProvider {
     private final r0_2 cachedFilesFlow = h0_2.b(new LinkedHashSet<String>());
     private final r0_2 cacheUsageFlow = h0_2.b(Long.valueOf(0L));
 
-    public PreferencesProvider(int kind) {
+    public ProofFileStore(int kind) {
         this.cachedFiles = new b0_2(this.cachedFilesFlow);
         this.cacheUsage = new b0_2(this.cacheUsageFlow);
     }
