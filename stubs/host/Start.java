@@ -304,7 +304,7 @@ public final class Start {
             for (NotificationChannel channel : app.getSystemService(NotificationManager.class).getNotificationChannels()) {
                 System.out.println("channel " + channel.getId() + " importance " + channel.getImportance());
             }
-            work.PeriodicWorkRequest work = updater.WorkManagerImpl.getUniqueWork("craftvoice-update-check");
+            androidx.work.PeriodicWorkRequest work = androidx.work.impl.WorkManagerImpl.getUniqueWork("craftvoice-update-check");
             System.out.println("unique work craftvoice-update-check every " + work.workSpec.intervalMillis + " ms");
             settle(app, 500);
             System.out.println("update state " + app.graph.updateChecker.state.getValue());
@@ -314,7 +314,7 @@ public final class Start {
                     Shadows.shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).signingInfo =
                             new android.content.pm.SigningInfo(3, List.of(new android.content.pm.Signature(in.readAllBytes())), null, null);
                 }
-                updater.WorkManagerImpl.getInstance(app).runDueWork();
+                androidx.work.impl.WorkManagerImpl.getInstance(app).runDueWork();
                 until(app, () -> !(app.graph.updateChecker.state.getValue() instanceof update.Checking
                         || app.graph.updateChecker.state.getValue() instanceof update.Downloading), 10000);
                 System.out.println("update state " + app.graph.updateChecker.state.getValue());

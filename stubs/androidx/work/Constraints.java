@@ -1,12 +1,12 @@
 // Stand-in for androidx.work's Constraints (work-runtime), plain value; requiredNetworkType 2 = CONNECTED.
-package work;
+package androidx.work;
 
-import constraints.ConstraintsFactory;
+import androidx.work.impl.utils.NetworkRequestCompat;
 
 import java.util.Set;
 
 public final class Constraints {
-    public final ConstraintsFactory networkRequest;
+    public final NetworkRequestCompat networkRequest;
     public final int requiredNetworkType;
     public final boolean requiresCharging;
     public final boolean requiresDeviceIdle;
@@ -16,7 +16,7 @@ public final class Constraints {
     public final long contentTriggerMaxDelayMillis;
     public final Set contentUriTriggers;
 
-    public Constraints(ConstraintsFactory networkRequest, int requiredNetworkType, boolean requiresCharging, boolean requiresDeviceIdle,
+    public Constraints(NetworkRequestCompat networkRequest, int requiredNetworkType, boolean requiresCharging, boolean requiresDeviceIdle,
             boolean requiresBatteryNotLow, boolean requiresStorageNotLow, long contentTriggerUpdateDelayMillis,
             long contentTriggerMaxDelayMillis, Set contentUriTriggers) {
         this.networkRequest = networkRequest;

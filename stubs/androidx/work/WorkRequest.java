@@ -1,16 +1,18 @@
-// Stand-in for androidx.work's WorkRequest.Builder (work-runtime), plain: holds the worker class and a fresh WorkSpec.
-package requests;
+// Stand-in for androidx.work's WorkRequest (work-runtime), plain: its Builder holds the worker class and a fresh WorkSpec.
+package androidx.work;
 
-import core.WorkSpec;
+import androidx.work.impl.model.WorkSpec;
 
-public abstract class WorkRequestBuilder {
-    public final Class workerClass;
-    public final WorkSpec workSpec;
+public abstract class WorkRequest {
+    public abstract static class Builder {
+        public final Class workerClass;
+        public final WorkSpec workSpec;
 
-    public WorkRequestBuilder(Class workerClass) {
-        this.workerClass = workerClass;
-        this.workSpec = new WorkSpec(workerClass.getName());
+        public Builder(Class workerClass) {
+            this.workerClass = workerClass;
+            this.workSpec = new WorkSpec(workerClass.getName());
+        }
+
+        public abstract Object build();
     }
-
-    public abstract Object build();
 }

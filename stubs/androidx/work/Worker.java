@@ -1,5 +1,5 @@
 // Stand-in for androidx.work's Worker (work-runtime), plain: built with (Context, WorkerParameters), doWork() returns a Result.
-package work;
+package androidx.work;
 
 import android.content.Context;
 

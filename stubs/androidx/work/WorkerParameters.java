@@ -1,5 +1,5 @@
 // Stand-in for androidx.work's WorkerParameters (work-runtime), plain: the run's id, unique name and attempt count.
-package work;
+package androidx.work;
 
 import java.util.UUID;
 

@@ -1,17 +1,17 @@
 // Stand-in for androidx.work's WorkContinuationImpl (work-runtime), plain: enqueue() hands unique periodic work to WorkManagerImpl.
-package updater;
+package androidx.work.impl;
 
 import java.util.List;
 
-import work.PeriodicWorkRequest;
+import androidx.work.PeriodicWorkRequest;
 
-public final class WorkContinuation {
+public final class WorkContinuationImpl {
     public final WorkManagerImpl manager;
     public final String name;
     public final int policy;
     public final List work;
 
-    public WorkContinuation(WorkManagerImpl manager, String name, int policy, List work, int parents) {
+    public WorkContinuationImpl(WorkManagerImpl manager, String name, int policy, List work, int parents) {
         this.manager = manager;
         this.name = name;
         this.policy = policy;

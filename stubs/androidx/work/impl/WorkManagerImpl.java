@@ -1,5 +1,5 @@
 // Stand-in for androidx.work's WorkManagerImpl (work-runtime), plain, in memory: keeps unique periodic work by name and runs due workers on request.
-package updater;
+package androidx.work.impl;
 
 import android.content.Context;
 
@@ -9,9 +9,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
-import work.PeriodicWorkRequest;
-import work.Worker;
-import work.WorkerParameters;
+import androidx.work.PeriodicWorkRequest;
+import androidx.work.Worker;
+import androidx.work.WorkerParameters;
 
 public final class WorkManagerImpl {
     // Existing-work policy codes as the callers pass them; 2 keeps an existing entry.

@@ -91,7 +91,7 @@ import video.SurfaceHolderView;
 import widget.ListController;
 import widget.OverlayView;
 import widget.PanelController;
-import work.Worker;
+import androidx.work.Worker;
 
 import java.nio.MappedByteBuffer;
 import java.util.ArrayList;

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPackageInstaller;
 import pcserver.UpdateServer;
 import update.InstallFailure;
-import updater.WorkManagerImpl;
+import androidx.work.impl.WorkManagerImpl;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {host.ApkFiles.Mapped.class, host.ApkFiles.Incremental.class, host.ApkFiles.Signers.class})

@@ -1,7 +1,7 @@
 // Stand-in for androidx.work's WorkSpec (work-runtime), plain fields: worker class name, period, flex, constraints.
-package core;
+package androidx.work.impl.model;
 
-import work.Constraints;
+import androidx.work.Constraints;
 
 public final class WorkSpec {
     public static final String TAG = "WM-WorkSpec";

@@ -2,8 +2,8 @@ package dev.torroza.craftvoice;
 
 import pairing.CheckUpdateBlock;
 import app.updater.UpdateChecker;
-import updater.WorkContinuation;
-import updater.WorkManagerImpl;
+import androidx.work.impl.WorkContinuationImpl;
+import androidx.work.impl.WorkManagerImpl;
 
 import android.app.Application;
 import android.app.NotificationChannel;
@@ -16,9 +16,9 @@ import dev.torroza.craftvoice.update.UpdateWorker;
 import kotlinx.coroutines.CoroutineScope;
 
 import core.AppContainer;
-import core.WorkSpec;
+import androidx.work.impl.model.WorkSpec;
 
-import constraints.ConstraintsFactory;
+import androidx.work.impl.utils.NetworkRequestCompat;
 
 import java.util.Collections;
 import java.util.LinkedHashSet;
@@ -26,7 +26,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
-import requests.WorkRequestBuilder;
+import androidx.work.WorkRequest;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -35,10 +35,9 @@ import app.connection.NotificationHelper;
 import kotlin.ranges.RangesKt;
 import helpers.ServiceUtils;
 
-import work.Constraints;
-import work.Logger;
-import work.PeriodicWorkRequest;
-import work.PeriodicWorkRequestBuilder;
+import androidx.work.Constraints;
+import androidx.work.Logger;
+import androidx.work.PeriodicWorkRequest;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -67,7 +66,7 @@ public final class CraftVoiceApp extends Application {
         // A one-hour period is 3,600,000 ms, above the 900,000 ms floor, so no warning fires.
         TimeUnit unit = TimeUnit.HOURS;
         Intrinsics.checkNotNullParameter(unit, "repeatIntervalTimeUnit");
-        WorkRequestBuilder builder = new PeriodicWorkRequestBuilder(UpdateWorker.class, 1);
+        WorkRequest.Builder builder = new PeriodicWorkRequest.Builder(UpdateWorker.class, 1);
         WorkSpec workSpec = (WorkSpec) builder.workSpec;
         long intervalMillis = unit.toMillis(1L);
         workSpec.getClass();
@@ -99,10 +98,10 @@ public final class CraftVoiceApp extends Application {
         // Flex is clamped to the range 300,000 ms to interval. With one hour both values are
         // 3,600,000 ms, so flex spans the whole period.
         workSpec.flexMillis = RangesKt.coerceIn(intervalMillis, 300000L, workSpec.intervalMillis);
-        Object anyConstraint = ConstraintsFactory.ANY;
+        Object anyConstraint = NetworkRequestCompat.ANY;
         // There are no content URI triggers. The set is frozen before the constraints are built.
         LinkedHashSet contentUris = new LinkedHashSet<>();
-        ConstraintsFactory factory = new ConstraintsFactory(null);
+        NetworkRequestCompat factory = new NetworkRequestCompat(null);
         Set immutableUris = CollectionsKt.toSet(contentUris);
         Constraints constraints = new Constraints(factory, 2, false, false, false, false, -1L, -1L, immutableUris);
         workSpec.constraints = constraints;
@@ -110,7 +109,7 @@ public final class CraftVoiceApp extends Application {
         WorkManagerImpl manager = WorkManagerImpl.getInstance(this);
         List list = Collections.singletonList(request);
         // The single periodic request is enqueued under a fixed unique name.
-        new WorkContinuation(manager, "craftvoice-update-check", 2, list, 0).enqueue();
+        new WorkContinuationImpl(manager, "craftvoice-update-check", 2, list, 0).enqueue();
         AppContainer container = this.graph;
         // graph was assigned at the top of this method.
         if (container == null) {

@@ -12,8 +12,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import updater.WorkManagerImpl;
-import work.PeriodicWorkRequest;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.PeriodicWorkRequest;
 
 @RunWith(RobolectricTestRunner.class)
 public class CraftVoiceAppTest {

@@ -11,8 +11,8 @@ import kotlinx.coroutines.BuildersKt;
 
 import pairing.CheckUpdateBlock;
 
-import work.Worker;
-import work.WorkerParameters;
+import androidx.work.Worker;
+import androidx.work.WorkerParameters;
 
 /**
  * The hourly update check. A failed background check stays silent, so the work always succeeds.
