@@ -31,6 +31,8 @@ import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
 import android.service.notification.StatusBarNotification;
 
+import androidx.core.app.NotificationManagerCompat;
+
 import app.pairing.y1_2;
 
 import b8.j_2;
@@ -241,7 +243,7 @@ public final class SessionController {
         // The notification id is the hash of "approval:" + id, masked to 30 bits, plus 1000. It
         // always lies in 1000..1073742823, and it must match the id the notification was posted
         // with.
-        new h3.g(this.app).b.cancel(null, ("approval:".concat(str).hashCode() & 0x3fffffff) + 1000);
+        NotificationManagerCompat.from(this.app).cancel(null, ("approval:".concat(str).hashCode() & 0x3fffffff) + 1000);
         Map<String, m9.j_2> map = new LinkedHashMap<>();
         map.put("cmd", new p_2("approve", true));
         map.put("approval_id", new p_2(str, true));

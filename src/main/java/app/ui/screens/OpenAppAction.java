@@ -7,6 +7,8 @@ import a8.a0_2;
 
 import android.content.Context;
 
+import androidx.core.app.NotificationManagerCompat;
+
 import dev.torroza.craftvoice.CraftVoiceApp;
 
 /**
@@ -34,13 +36,13 @@ public final class OpenAppAction implements n8.a_2 {
             // viewModel.app must be a CraftVoiceApp, or this cast throws ClassCastException.
             CraftVoiceApp launchAction = (CraftVoiceApp) viewModel.app;
             // The notification with a null tag and id 2 is cancelled before the activity starts.
-            new h3.g(launchAction).b.cancel(null, 2);
+            NotificationManagerCompat.from(launchAction).cancel(null, 2);
             context.startActivity(notification.intent);
             break;
         }
         default: {
             CraftVoiceApp launchAction = (CraftVoiceApp) viewModel.app;
-            new h3.g(launchAction).b.cancel(null, 2);
+            NotificationManagerCompat.from(launchAction).cancel(null, 2);
             context.startActivity(notification.intent);
             break;
         }

@@ -30,7 +30,7 @@ import secure.SecureTokenStore;
 
 import views.ComposeView;
 
-import notify.NotificationManagerCompat;
+import androidx.core.app.NotificationManagerCompat;
 
 import core.SavedStateRegistryOwners;
 
@@ -142,7 +142,7 @@ public final class MainActivity extends ComponentActivity {
         session.terminating = true;
         CraftVoiceApp app = session.app;
         // Cancels the notification with id 3 and no tag.
-        new NotificationManagerCompat(app).manager.cancel(null, 3);
+        NotificationManagerCompat.from(app).cancel(null, 3);
         // Runs once after pairing because hasSession blocks repeats. Hands-free restarts only if
         // the stored setting is on and the voice session is ready.
         if (!session.hasSession && (Boolean) session.toggle.getValue()) {

@@ -6,6 +6,8 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
+import androidx.core.app.NotificationCompat;
+
 import dev.torroza.craftvoice.CraftVoiceApp;
 import dev.torroza.craftvoice.R;
 
@@ -85,15 +87,15 @@ public final class InstallReceiver extends BroadcastReceiver {
         // 201326592 is FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT. Because request code and notification
         // id are both 2, a newer prompt replaces an older one.
         PendingIntent pending = PendingIntent.getActivity((CraftVoiceApp) u.app, 2, foo, 201326592);
-        h3.b_2 builder = new h3.b_2((CraftVoiceApp) u.app, "updates");
-        builder.p.icon = R.drawable.ic_stat_voice;
+        NotificationCompat.Builder builder = new NotificationCompat.Builder((CraftVoiceApp) u.app, "updates");
+        builder.mNotification.icon = R.drawable.ic_stat_voice;
         String title = ((CraftVoiceApp) u.app).getString(R.string.notif_update_tap_title);
-        builder.e = h3.b_2.b(title);
+        builder.mContentTitle = NotificationCompat.Builder.limitCharSequenceLength(title);
         String text = ((CraftVoiceApp) u.app).getString(R.string.notif_update_tap_text);
-        builder.f = h3.b_2.b(text);
-        builder.c(16);
-        builder.g_2 = pending;
-        Notification notification = builder.a();
+        builder.mContentText = NotificationCompat.Builder.limitCharSequenceLength(text);
+        builder.setAutoCancel(true);
+        builder.mContentIntent = pending;
+        Notification notification = builder.build();
         NotificationHelper.notify((CraftVoiceApp) u.app, 2, notification);
     }
 }

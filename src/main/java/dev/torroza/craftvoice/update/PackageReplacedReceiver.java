@@ -6,6 +6,8 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
+import androidx.core.app.NotificationCompat;
+
 import compat.ServiceUtils;
 
 import dev.torroza.craftvoice.MainActivity;
@@ -34,15 +36,15 @@ public final class PackageReplacedReceiver extends BroadcastReceiver {
             int stability = ConnectionService.NO_FLAGS;
             ServiceUtils.startConnectionService(context, false);
         }
-        h3.b_2 builder = new h3.b_2(context, "updates");
-        builder.p.icon = R.drawable.ic_stat_voice;
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "updates");
+        builder.mNotification.icon = R.drawable.ic_stat_voice;
         int code = 3;
         String versionName = "1.0.1";
         String title = context.getString(R.string.notif_updated_title, versionName);
-        builder.e = h3.b_2.b(title);
+        builder.mContentTitle = NotificationCompat.Builder.limitCharSequenceLength(title);
         String text = context.getString(R.string.notif_updated_text);
-        builder.f = h3.b_2.b(text);
-        builder.c(16);
+        builder.mContentText = NotificationCompat.Builder.limitCharSequenceLength(text);
+        builder.setAutoCancel(true);
         // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TOP
         int launchFlags = 335544320;
         Intent mainIntent = new Intent(context, MainActivity.class);
@@ -51,8 +53,8 @@ public final class PackageReplacedReceiver extends BroadcastReceiver {
         // FLAG_UPDATE_CURRENT); the request code is code, 3.
         int requestCode = 201326592;
         PendingIntent pending = PendingIntent.getActivity(context, code, flaggedIntent, requestCode);
-        builder.g_2 = pending;
-        Notification notif = builder.a();
+        builder.mContentIntent = pending;
+        Notification notif = builder.build();
         // The same 3 serves as the notification id, so repeated updates replace one notification.
         NotificationHelper.notify(context, code, notif);
         // The direct launch comes after the notification is posted. Any exception is swallowed, so
