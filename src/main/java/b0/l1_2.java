@@ -13,7 +13,6 @@ import app.net.PairSuccess;
 import app.net.PairUnreachable;
 import app.net.PairingClient;
 import app.session.SessionController;
-import dev.torroza.craftvoice.service.ConnectionService;
 import secure.SecureTokenStore;
 
 import java.io.IOException;
@@ -270,7 +269,6 @@ public final class l1_2 extends g8.j_2 implements n8.e_2 {
                         // connection uses the new pairing.
                         sessionController.hasSession = false;
                         Context context = sessionController.app;
-                        int i2 = ConnectionService.NO_FLAGS;
                         x9.d_2.L(context, true);
                         sessionController.connect();
                     }

@@ -4,8 +4,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 
-import dev.torroza.craftvoice.service.ConnectionService;
-
 import t0.w0_2;
 
 /**
@@ -57,7 +55,6 @@ public final class RecordPermissionAction implements n8.c_2 {
                     }
                     break;
                 }
-                int flags = ConnectionService.NO_FLAGS;
                 x9.d_2.F(context);
                 // Runs the callback stored by the other mode, if any. It is cleared below.
                 n8.a_2 onGranted2 = (n8.a_2)onGranted.getValue();

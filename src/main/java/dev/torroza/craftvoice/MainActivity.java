@@ -24,8 +24,6 @@ import kotlinx.coroutines.flow.StateFlow;
 
 import layout.ViewGroupDefaults;
 
-import dev.torroza.craftvoice.service.ConnectionService;
-
 import secure.SecureTokenStore;
 
 import views.ComposeView;
@@ -153,7 +151,6 @@ public final class MainActivity extends ComponentActivity {
         }
         // The connection service starts only when a token is stored.
         if (((SecureTokenStore) ServiceLocator.of(this).secureTokenStore).readToken() != null) {
-            int flags = ConnectionService.NO_FLAGS;
             ServiceUtils.startConnectionService(this, true);
         }
         ((UpdateChecker) ServiceLocator.of(this).updateChecker).checkInBackground(false);

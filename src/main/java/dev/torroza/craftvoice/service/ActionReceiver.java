@@ -32,7 +32,6 @@ public final class ActionReceiver extends BroadcastReceiver {
         // The reply is sent only while a token is stored; otherwise the service is not started and
         // the reply is dropped.
         if (((SecureTokenStore) container.secureTokenStore).readToken() != null) {
-            int stability = ConnectionService.NO_FLAGS;
             ServiceUtils.startConnectionService(context, false);
 
             ((SessionController) container.sessionController).respondApproval(id, approved);

@@ -38,8 +38,6 @@ import app.prefs.PreferencesProvider;
  * Service that keeps the session connected and shows the connection state in its notification.
  */
 public final class ConnectionService extends Service {
-    public static final int NO_FLAGS = 0;
-
     // Scope связи
     public final e9.d_2 scope;
     public boolean foregroundActive;

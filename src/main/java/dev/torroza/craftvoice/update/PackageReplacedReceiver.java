@@ -12,8 +12,6 @@ import compat.ServiceUtils;
 
 import dev.torroza.craftvoice.MainActivity;
 import dev.torroza.craftvoice.R;
-import dev.torroza.craftvoice.service.ConnectionService;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.screens.ServiceLocator;
@@ -33,7 +31,6 @@ public final class PackageReplacedReceiver extends BroadcastReceiver {
         String token = secureTokenStore.readToken();
         // The connection service is restarted only when a token is stored.
         if (token != null) {
-            int stability = ConnectionService.NO_FLAGS;
             ServiceUtils.startConnectionService(context, false);
         }
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "updates");
@@ -49,10 +46,9 @@ public final class PackageReplacedReceiver extends BroadcastReceiver {
         int launchFlags = 335544320;
         Intent mainIntent = new Intent(context, MainActivity.class);
         Intent flaggedIntent = mainIntent.addFlags(launchFlags);
-        // Despite its name, this value is passed as the PendingIntent flags (FLAG_IMMUTABLE |
-        // FLAG_UPDATE_CURRENT); the request code is code, 3.
-        int requestCode = 201326592;
-        PendingIntent pending = PendingIntent.getActivity(context, code, flaggedIntent, requestCode);
+        // FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT; the request code is code, 3.
+        int pendingFlags = 201326592;
+        PendingIntent pending = PendingIntent.getActivity(context, code, flaggedIntent, pendingFlags);
         builder.mContentIntent = pending;
         Notification notif = builder.build();
         // The same 3 serves as the notification id, so repeated updates replace one notification.
