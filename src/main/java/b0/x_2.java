@@ -8,7 +8,7 @@ import app.updater.UpdateChecker;
 
 import dev.torroza.craftvoice.R;
 
-import i7.AppContainer;
+import di.AppContainer;
 
 import app.net.Connected;
 import app.net.Connecting;

@@ -18,8 +18,8 @@ import java.util.List;
 /**
  * Starting the connection service, reading pairing links, and small platform helpers.
  */
-public class ServiceUtils {
-    protected ServiceUtils() {
+public final class ServiceUtils {
+    private ServiceUtils() {
     }
 
     /**

@@ -9,7 +9,7 @@ import app.ui.AppTheme;
 
 import dev.torroza.craftvoice.MainActivity;
 
-import common.AppContainer;
+import di.AppContainer;
 
 import composable.Lambdas;
 

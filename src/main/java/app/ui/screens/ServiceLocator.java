@@ -43,7 +43,7 @@ public final class ServiceLocator {
      * A pairing link goes to the pair screen, or, when already paired, first to a question whether
      * to pair with that PC instead. What's New and the update bar sit on top.
      */
-    public static void mainScreen(common.AppContainer container, app.net.PairingLink link, functions.Callback0 onLinkUsed,
+    public static void mainScreen(AppContainer container, app.net.PairingLink link, functions.Callback0 onLinkUsed,
             t0.r_2 composer, int changed) {
         composer.W(-1596347224);
         app.session.SessionController session = container.sessionController;
@@ -133,7 +133,7 @@ public final class ServiceLocator {
     }
 
     /** The pair screen for the container's session, fed by a pairing link when one came. */
-    public static void renderPairingPanel(i7.AppContainer container, app.net.PairingLink link, n8.a_2 onLinkUsed, t0.r_2 composer,
+    public static void renderPairingPanel(AppContainer container, app.net.PairingLink link, n8.a_2 onLinkUsed, t0.r_2 composer,
             int changed) {
         composer.W(1016403707);
         app.ui.SessionScreens.renderPairScreen(container.sessionController, link, onLinkUsed, composer, 0);
@@ -165,7 +165,7 @@ public final class ServiceLocator {
     }
 
     /** What's New after an update to this version, until its OK is tapped. */
-    public static void stateScreen(common.AppContainer container, t0.r_2 composer, int changed) {
+    public static void stateScreen(AppContainer container, t0.r_2 composer, int changed) {
         composer.W(1941069620);
         android.content.SharedPreferences prefs = container.preferences.prefs;
         Object cachedVisible = composer.K();

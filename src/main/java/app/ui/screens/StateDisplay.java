@@ -2,7 +2,7 @@ package app.ui.screens;
 
 import kotlin.Unit;
 
-import common.AppContainer;
+import di.AppContainer;
 
 import kotlin.jvm.functions.Function2;
 

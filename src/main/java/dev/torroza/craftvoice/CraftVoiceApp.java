@@ -15,7 +15,7 @@ import dev.torroza.craftvoice.update.UpdateWorker;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import core.AppContainer;
+import di.AppContainer;
 import androidx.work.impl.model.WorkSpec;
 
 import androidx.work.impl.utils.NetworkRequestCompat;

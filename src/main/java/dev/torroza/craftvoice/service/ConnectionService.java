@@ -7,7 +7,7 @@ import android.content.SharedPreferences;
 import android.os.Build;
 import android.os.IBinder;
 
-import compat.ServiceUtils;
+import helpers.ServiceUtils;
 
 import app.coroutine.ResumableLambda;
 

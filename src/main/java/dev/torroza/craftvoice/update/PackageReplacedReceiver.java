@@ -8,7 +8,7 @@ import android.content.Intent;
 
 import androidx.core.app.NotificationCompat;
 
-import compat.ServiceUtils;
+import helpers.ServiceUtils;
 
 import dev.torroza.craftvoice.MainActivity;
 import dev.torroza.craftvoice.R;
