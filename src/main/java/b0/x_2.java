@@ -44,7 +44,6 @@ import update.Checking;
 import update.Downloading;
 import update.InstallConfirm;
 import update.InstallFailure;
-import update.InstallSuccess;
 import update.Installing;
 import update.UpToDate;
 import update.UpdateState;
@@ -292,8 +291,8 @@ public final class x_2 implements n8.e_2 {
                     UpdateState state = (UpdateState) installState.getValue();
 
                     String statusText;
-                    // InstallSuccess shows the update_idle text, not a success message.
-                    if (o8.j_2.a(state, InstallSuccess.INSTANCE)) {
+                    // Idle shows the update_idle text.
+                    if (o8.j_2.a(state, update.Idle.INSTANCE)) {
                         statusText = v1.a_2.b(composer, 1856927496, R.string.update_idle, composer, false);
                     } else if (o8.j_2.a(state, Checking.INSTANCE)) {
                         statusText = v1.a_2.b(composer, 1856929644, R.string.update_checking, composer, false);

@@ -6,7 +6,7 @@ import app.net.VersionInfo;
  * The update states under the names UpdateChecker uses; the classes are the update.* ones.
  */
 public interface UpdateState {
-    UpdateState Idle = update.InstallSuccess.INSTANCE;
+    UpdateState Idle = update.Idle.INSTANCE;
     UpdateState Checking = update.Checking.INSTANCE;
     UpdateState UpToDate = update.UpToDate.INSTANCE;
 

@@ -16,7 +16,7 @@ import extras.IntentExtras;
 import app.updater.FailReason;
 import update.InstallConfirm;
 import update.InstallFailure;
-import update.InstallSuccess;
+import update.Idle;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -48,7 +48,7 @@ public final class InstallReceiver extends BroadcastReceiver {
                 state.j(null, failure);
                 return;
             }
-            InstallSuccess success = InstallSuccess.INSTANCE;
+            Idle success = Idle.INSTANCE;
             c9.r0_2 state = (c9.r0_2) u.state;
             state.j(null, success);
             return;
