@@ -13,14 +13,14 @@ import dev.torroza.craftvoice.CraftVoiceApp;
  * The app's preferences file ("craftvoice"): server URL, device id, PC name, update and
  * What's New keys, hands-free and the audio route. The token lives in SecureTokenStore.
  */
-public class Prefs {
+public final class PreferencesProvider {
     public final SharedPreferences prefs;
     /** Boolean: hands-free was on when last set. */
     public final r0_2 handsFreeFlow;
     /** AudioRoute chosen in settings. */
     public final r0_2 speakerOutputSelection;
 
-    public Prefs(CraftVoiceApp app) {
+    public PreferencesProvider(CraftVoiceApp app) {
         this.prefs = app.getSharedPreferences("craftvoice", 0);
         this.handsFreeFlow = h0_2.b(Boolean.valueOf(this.prefs.getBoolean("hands_free", false)));
         AudioRoute route;

@@ -18,7 +18,7 @@ import java.util.Locale
 import app.net.UpdateDecision
 import app.net.UpdateParser
 import app.net.VersionInfo
-import app.prefs.Prefs
+import app.prefs.PreferencesProvider
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -41,7 +41,7 @@ import okhttp3.Request
 class UpdateChecker(
     @JvmField val app: CraftVoiceApp,
     private val httpClient: OkHttpClient,
-    private val prefs: Prefs,
+    private val prefs: PreferencesProvider,
 ) {
 
     /** Scope for background checks; not tied to any caller. */
