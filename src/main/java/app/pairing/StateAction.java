@@ -6,7 +6,7 @@ import t0.w0_2;
  * Click action on one Boolean state. Kinds 14, 15 and 20 set it true, 16 flips it, and every other
  * kind (5, 13, 17, 18, 19, 22, 23) sets it false.
  */
-public class StateAction implements n8.a_2 {
+public final class StateAction implements n8.a_2 {
     public final int kind;
     public final w0_2 state;
 

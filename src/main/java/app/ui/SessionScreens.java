@@ -29,7 +29,10 @@ import app.net.ConversationItem;
 import app.session.SessionController;
 import app.storage.ProofFileStore;
 import app.updater.UpdateChecker;
+import app.ui.screens.ButtonLabels;
+import app.ui.screens.ViewModelActions;
 
+import app.pairing.StateAction;
 import app.pairing.a2_2;
 import app.pairing.g1_2;
 import app.pairing.h1_2;
@@ -114,41 +117,41 @@ public abstract class SessionScreens {
 
   static {
     // Built once when the class loads; every call reuses these instances.
-    lambdaChromeTop = new b1.f_2(-1630960471, false, new s7.a_2(5));
-    lambdaBarLabel = new b1.f_2(54704330, false, new s7.a_2(6));
-    lambdaSectionHeader = new b1.f_2(811652300, false, new s7.a_2(7));
+    lambdaChromeTop = new b1.f_2(-1630960471, false, new ButtonLabels(5));
+    lambdaBarLabel = new b1.f_2(54704330, false, new ButtonLabels(6));
+    lambdaSectionHeader = new b1.f_2(811652300, false, new ButtonLabels(7));
     lambdaPermissionRow = new b1.f_2(-145391777, false, new o2.z_2(11));
     lambdaActionLabel = new b1.f_2(721846919, false, new o2.z_2(12));
-    lambdaFooterText = new b1.f_2(81944746, false, new s7.a_2(8));
+    lambdaFooterText = new b1.f_2(81944746, false, new ButtonLabels(8));
     lambdaServerField = new b1.f_2(-890216862, false, new o2.z_2(13));
-    lambdaRetryLabel = new b1.f_2(-795040530, false, new s7.a_2(9));
-    lambdaCancelLabel = new b1.f_2(-306993424, false, new s7.a_2(10));
+    lambdaRetryLabel = new b1.f_2(-795040530, false, new ButtonLabels(9));
+    lambdaCancelLabel = new b1.f_2(-306993424, false, new ButtonLabels(10));
     lambdaDialogBody = new b1.f_2(1525749877, false, new o2.z_2(14));
     lambdaDialogConfirm = new b1.f_2(-377710218, false, new o2.z_2(15));
-    lambdaDialogDismiss = new b1.f_2(942533207, false, new s7.a_2(11));
-    lambdaPairHint = new b1.f_2(1804366809, false, new s7.a_2(12));
+    lambdaDialogDismiss = new b1.f_2(942533207, false, new ButtonLabels(11));
+    lambdaPairHint = new b1.f_2(1804366809, false, new ButtonLabels(12));
     lambdaSettingsLabel = new b1.f_2(2134087710, false, new o2.z_2(16));
     lambdaPairConfirm = new b1.f_2(-1729962785, false, new o2.z_2(17));
     lambdaErrorHint = new b1.f_2(264913560, false, new o2.z_2(18));
     lambdaStatusPill = new b1.f_2(-629581577, false, new o2.z_2(22));
-    lambdaMuteToggle = new b1.f_2(-1528946261, false, new s7.a_2(24));
-    lambdaSpeakerRow = new b1.f_2(-714046023, false, new s7.a_2(13));
-    lambdaWarningText = new b1.f_2(-468238149, false, new s7.a_2(14));
-    lambdaTranscriptHeader = new b1.f_2(1693871778, false, new s7.a_2(15));
-    lambdaHandsFreeLabel = new b1.f_2(-888383891, false, new s7.a_2(16));
-    lambdaEmptyState = new b1.f_2(1046432384, false, new s7.a_2(17));
-    lambdaTitleRow = new b1.f_2(-1078561781, false, new s7.a_2(18));
-    lambdaSubtitleRow = new b1.f_2(320391821, false, new s7.a_2(19));
+    lambdaMuteToggle = new b1.f_2(-1528946261, false, new ButtonLabels(24));
+    lambdaSpeakerRow = new b1.f_2(-714046023, false, new ButtonLabels(13));
+    lambdaWarningText = new b1.f_2(-468238149, false, new ButtonLabels(14));
+    lambdaTranscriptHeader = new b1.f_2(1693871778, false, new ButtonLabels(15));
+    lambdaHandsFreeLabel = new b1.f_2(-888383891, false, new ButtonLabels(16));
+    lambdaEmptyState = new b1.f_2(1046432384, false, new ButtonLabels(17));
+    lambdaTitleRow = new b1.f_2(-1078561781, false, new ButtonLabels(18));
+    lambdaSubtitleRow = new b1.f_2(320391821, false, new ButtonLabels(19));
     lambdaButtonRow = new b1.f_2(-1703235758, false, new o2.z_2(19));
     lambdaOverflowMenu = new b1.f_2(1143724691, false, new o2.z_2(20));
-    lambdaSheetContent = new b1.f_2(658691319, false, new s7.a_2(20));
-    lambdaToastText = new b1.f_2(-49743904, false, new s7.a_2(21));
-    lambdaCardBody = new b1.f_2(-711333377, false, new s7.a_2(22));
-    lambdaChipLabel = new b1.f_2(1592957148, false, new s7.a_2(23));
+    lambdaSheetContent = new b1.f_2(658691319, false, new ButtonLabels(20));
+    lambdaToastText = new b1.f_2(-49743904, false, new ButtonLabels(21));
+    lambdaCardBody = new b1.f_2(-711333377, false, new ButtonLabels(22));
+    lambdaChipLabel = new b1.f_2(1592957148, false, new ButtonLabels(23));
     lambdaFieldHint = new b1.f_2(1355234694, false, new o2.z_2(21));
     lambdaTooltipText = new b1.f_2(-1254612299, false, new o2.z_2(23));
-    lambdaLinkLabel = new b1.f_2(-580101763, false, new s7.a_2(25));
-    lambdaNoticeText = new b1.f_2(-1233407770, false, new s7.a_2(26));
+    lambdaLinkLabel = new b1.f_2(-580101763, false, new ButtonLabels(25));
+    lambdaNoticeText = new b1.f_2(-1233407770, false, new ButtonLabels(26));
     lambdaInputPlaceholder = new b1.f_2(-1449896532, false, new o2.z_2(24));
     lambdaSubmitLabel = new b1.f_2(97716947, false, new o2.z_2(25));
   }
@@ -379,7 +382,7 @@ public abstract class SessionScreens {
       composer.V(2023264498);
       Object cachedDismiss = composer.K();
       if (cachedDismiss == empty) {
-        cachedDismiss = new b0.f0_2(showSettingsPrompt, 18);
+        cachedDismiss = new StateAction(showSettingsPrompt, 18);
         composer.f0(cachedDismiss);
       }
       e2_2.a((n8.a_2) cachedDismiss, b1.k_2.d(410420506, new g0.l_2(9, context, showSettingsPrompt), composer), null,
@@ -1346,7 +1349,7 @@ public abstract class SessionScreens {
       boolean sessionChanged = composer.h(session);
       Object urlInit = composer.K();
       if (sessionChanged || urlInit == empty) {
-        urlInit = new s7.j_2(session, 3);
+        urlInit = new ViewModelActions(session, 3);
         composer.f0(urlInit);
       }
       w0_2 serverUrl = (w0_2) c1.l_2.d(urlInputs, (n8.a_2) urlInit, composer, 0);
@@ -1509,7 +1512,7 @@ public abstract class SessionScreens {
       boolean advancedChanged = composer.f(showAdvanced);
       Object cachedToggle = composer.K();
       if (advancedChanged || cachedToggle == empty) {
-        cachedToggle = new b0.f0_2(showAdvanced, 16);
+        cachedToggle = new StateAction(showAdvanced, 16);
         composer.f0(cachedToggle);
       }
       e2_2.j((n8.a_2) cachedToggle, androidx.compose.foundation.layout.c_2.b(modifier, 48), false, null, null, null, lambdaFooterText,
@@ -1805,7 +1808,7 @@ public abstract class SessionScreens {
         m1.e_2 bitmap = ((ImageLoaded) state).bitmap;
         Object cachedOpen = composer.K();
         if (cachedOpen == empty) {
-          cachedOpen = new b0.f0_2(showPreview, 15);
+          cachedOpen = new StateAction(showPreview, 15);
           composer.f0(cachedOpen);
         }
         a.a_2.b(bitmap, name, androidx.compose.foundation.a_2.c(fillMaxWidth, null, (n8.a_2) cachedOpen, 15), composer);
@@ -1826,7 +1829,7 @@ public abstract class SessionScreens {
         m1.e_2 bitmap = loaded.bitmap;
         Object cachedClose = composer.K();
         if (cachedClose == empty) {
-          cachedClose = new b0.f0_2(showPreview, 13);
+          cachedClose = new StateAction(showPreview, 13);
           composer.f0(cachedClose);
         }
         renderAttachmentPreview(bitmap, name, (n8.a_2) cachedClose, composer, 384);
@@ -1873,7 +1876,7 @@ public abstract class SessionScreens {
         boolean startedChanged = composer.f(started);
         Object cachedStart = composer.K();
         if (startedChanged || cachedStart == t0.n_2.a) {
-          cachedStart = new b0.f0_2(started, 14);
+          cachedStart = new StateAction(started, 14);
           composer.f0(cachedStart);
         }
         f1.p_2 clickablePoster = androidx.compose.foundation.a_2.c(poster, null, (n8.a_2) cachedStart, 15);
@@ -2223,7 +2226,7 @@ public abstract class SessionScreens {
         boolean enrolmentChanged = composer.f(showEnrolment);
         Object cachedClose = composer.K();
         if (enrolmentChanged || cachedClose == empty) {
-          cachedClose = new b0.f0_2(showEnrolment, 22);
+          cachedClose = new StateAction(showEnrolment, 22);
           composer.f0(cachedClose);
         }
         renderEnrolment(session, (n8.a_2) cachedClose, composer, dirty & 0xe);
@@ -2235,7 +2238,7 @@ public abstract class SessionScreens {
         composer.V(-326077186);
         Object cachedDismiss = composer.K();
         if (cachedDismiss == empty) {
-          cachedDismiss = new b0.f0_2(showInfoDialog, 23);
+          cachedDismiss = new StateAction(showInfoDialog, 23);
           composer.f0(cachedDismiss);
         }
         e2_2.a((n8.a_2) cachedDismiss, b1.k_2.d(-206175666, new g0.l_2(15, session, showInfoDialog), composer), null,

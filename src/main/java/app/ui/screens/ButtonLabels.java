@@ -21,7 +21,7 @@ import widgets.TextStyleLocal;
 import widgets.TextStyles;
 
 // Label content of the app's buttons; the variant picks the text and its styling.
-public class ButtonLabels implements Function3 {
+public final class ButtonLabels implements Function3 {
     /**
      * Fixed at construction, so one instance always renders the same label. Values 0 to 25 each
      * have a case and every other value, negative ones included, falls to default.

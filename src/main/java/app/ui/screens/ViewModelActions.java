@@ -21,7 +21,7 @@ import z8.u_2;
 /**
  * One action per kind. Kinds 1 to 3 return a value, and the others return the unit value.
  */
-public class ViewModelActions implements n8.a_2 {
+public final class ViewModelActions implements n8.a_2 {
     public final int kind;
     public final SessionController viewModel;
 
