@@ -524,10 +524,10 @@ public final class TaskRunner implements kotlin.jvm.functions.Function0 {
                     // Returns true only when the session job was launched. Without the permission,
                     // a Command(4) is sent and false is returned.
                     boolean started = false;
-                    if (!owner.micRecorder.isReady()) {
+                    if (!owner.micRecorder.hasRecordPermission()) {
                         screens.Command command = new screens.Command(4);
                         screen.sink.send(command);
-                    } else if (owner.micRecorder.isReady()) {
+                    } else if (owner.micRecorder.hasRecordPermission()) {
                         app.speech.SpeechPlayer player = owner.speechPlayer;
                         // Speech still playing is cut off before the new session starts.
                         if ((Boolean) owner.speaking.getValue()) {

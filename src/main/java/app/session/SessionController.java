@@ -339,8 +339,6 @@ public final class SessionController {
         }
     }
 
-    // ---- connection members (H7): read by WebSocketClient.kt, SocketListener, the service and pairing ----
-
     /** True while an activity of the app is started (between MainActivity.onStart and onStop). */
     public volatile boolean terminating;
     /** The connected PC's id, from its hello. */

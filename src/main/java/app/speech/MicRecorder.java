@@ -76,16 +76,4 @@ public final class MicRecorder {
         this.recordThread = null;
         this.router.release();
     }
-
-    // ---- voice members (H8): the names MainActivity, ViewModelActions and SessionController use ----
-
-    /** The microphone may be used: RECORD_AUDIO is granted. */
-    public final boolean isReady() {
-        return hasRecordPermission();
-    }
-
-    /** Same test as isReady, under the name setHandsFree uses. */
-    public final boolean canRecord() {
-        return hasRecordPermission();
-    }
 }

@@ -25,8 +25,6 @@ public final class ServiceLocator {
         return get(mainActivity);
     }
 
-    // ---- UI members (H8): composables and label lambdas go below this line ----
-
     /** Label of ActionDialog's text button: ok. */
     public static final b1.f_2 buttonContent = new b1.f_2(-1223570145, false, new ButtonLabels(2));
     /** Label of the update bar's dismiss button: not now. */
@@ -205,6 +203,4 @@ public final class ServiceLocator {
             scope.d = new StateDisplay(container, changed, 0);
         }
     }
-
-    // ---- end of UI members ----
 }

@@ -40,7 +40,7 @@ public final class ViewModelActions implements n8.a_2 {
         case 4: viewModel.stopEnrollment(); return a0_2.a;
         // Enrollment starts only when the voice session is ready. Otherwise the click does
         // nothing.
-        case 5: if (viewModel.micRecorder.isReady()) {
+        case 5: if (viewModel.micRecorder.hasRecordPermission()) {
                        viewModel.enrolling = true;
                        r0_2 statusFlow = viewModel.status;
                        // The status becomes Running with both values at zero before the command

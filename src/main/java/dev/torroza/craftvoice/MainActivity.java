@@ -145,7 +145,7 @@ public final class MainActivity extends ComponentActivity {
         // the stored setting is on and the voice session is ready.
         if (!session.hasSession && (Boolean) session.toggle.getValue()) {
             session.hasSession = true;
-            if ((Boolean) ((StateFlow) session.storage.handsFreeFlow).getValue() && session.micRecorder.isReady()) {
+            if ((Boolean) ((StateFlow) session.storage.handsFreeFlow).getValue() && session.micRecorder.hasRecordPermission()) {
                 session.setHandsFree(true);
             }
         }
