@@ -218,11 +218,11 @@ public final class Start {
     /** Presses (or releases) what the screen shows as held, e.g. the push-to-talk button; false when nothing is. */
     public static boolean press(MainActivity activity, boolean down) {
         for (Shown shown : screen(activity)) {
-            if ("press".equals(shown.kind) && shown.handler instanceof app.ui.q0_2) {
+            if ("press".equals(shown.kind) && shown.handler instanceof app.ui.TalkButtonPointer) {
                 if (down) {
-                    ((app.ui.q0_2) shown.handler).press();
+                    ((app.ui.TalkButtonPointer) shown.handler).press();
                 } else {
-                    ((app.ui.q0_2) shown.handler).release();
+                    ((app.ui.TalkButtonPointer) shown.handler).release();
                 }
                 return true;
             }

@@ -33,8 +33,6 @@ import android.service.notification.StatusBarNotification;
 
 import androidx.core.app.NotificationManagerCompat;
 
-import app.pairing.y1_2;
-
 import b8.j_2;
 import b8.t_2;
 
@@ -129,8 +127,8 @@ public final class SessionController {
         this.audioRouter = new AudioRouter(craftVoiceApp, preferencesProvider);
         this.speechPlayer = new SpeechPlayer(this.audioRouter);
         // Function references to onMicFrame and onMicError, handed to the recorder
-        n9.d_2 frameCallback = new n9.d_2(2, this, SessionController.class, "onMicFrame", "onMicFrame([BD)V", 0, 0, 2);
-        y1_2 errorCallback = new y1_2(1, this, SessionController.class, "onMicError", "onMicError(Ljava/lang/String;)V", 0, 0, 4);
+        MicFrameReference frameCallback = new MicFrameReference(2, this, SessionController.class, "onMicFrame", "onMicFrame([BD)V", 0, 0, 2);
+        MicErrorReference errorCallback = new MicErrorReference(1, this, SessionController.class, "onMicError", "onMicError(Ljava/lang/String;)V", 0, 0, 4);
         this.micRecorder = new MicRecorder(craftVoiceApp, this.audioRouter, frameCallback, errorCallback);
         this.strd = new k_2();
         this.pending = new PendingRequests(4);

@@ -2,11 +2,11 @@ package app.speech;
 
 import androidx.lifecycle.b0_2;
 
-import app.pairing.y1_2;
+import app.session.MicErrorReference;
 
 import dev.torroza.craftvoice.CraftVoiceApp;
 
-import n9.d_2;
+import app.session.MicFrameReference;
 
 /**
  * Records microphone audio on a background thread while holding the {@link AudioRouter} route.
@@ -14,12 +14,12 @@ import n9.d_2;
 public final class MicRecorder {
     public final CraftVoiceApp app;
     public final AudioRouter router;
-    public final d_2 frameCallback;
-    public final y1_2 errorCallback;
+    public final MicFrameReference frameCallback;
+    public final MicErrorReference errorCallback;
     public Thread recordThread;
     public volatile boolean running;
 
-    public MicRecorder(final CraftVoiceApp app, final AudioRouter router, final d_2 frameCallback, final y1_2 errorCallback) {
+    public MicRecorder(final CraftVoiceApp app, final AudioRouter router, final MicFrameReference frameCallback, final MicErrorReference errorCallback) {
         this.app = app;
         this.router = router;
         this.frameCallback = frameCallback;

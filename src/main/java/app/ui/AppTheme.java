@@ -90,7 +90,7 @@ public abstract class AppTheme {
 		p1_2 restartScope = composer.r();
 		if (restartScope != null) {
 			// The scope gets the same modifier and flags this call received.
-			restartScope.d = new x.n0(modifier, flags, 1);
+			restartScope.d = new ThemeRestart(modifier, flags, 1);
 		}
 	}
 }

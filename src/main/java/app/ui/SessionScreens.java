@@ -33,11 +33,8 @@ import app.ui.screens.ButtonLabels;
 import app.ui.screens.ViewModelActions;
 
 import app.pairing.StateAction;
-import app.pairing.a2_2;
 import app.pairing.g1_2;
 import app.pairing.h1_2;
-import app.pairing.r1_2;
-
 import dev.torroza.craftvoice.R;
 
 import e2.m1_2;
@@ -49,8 +46,6 @@ import java.util.Map;
 import java.util.Random;
 
 import l4.i1_2;
-
-import m0.z0_2;
 
 import q0.a1_2;
 import q0.c2_2;
@@ -934,7 +929,7 @@ public abstract class SessionScreens {
       Object cachedSemantics = composer.K();
       t0.s0_2 empty = t0.n_2.a;
       if (labelChanged || cachedSemantics == empty) {
-        cachedSemantics = new p.b0_2(label, 1);
+        cachedSemantics = new TalkButtonSemantics(label, 1);
         composer.f0(cachedSemantics);
       }
       f1.p_2 described = l2.l_2.a(bordered, false, (n8.c_2) cachedSemantics);
@@ -952,7 +947,7 @@ public abstract class SessionScreens {
         boolean gestureChanged = composer.f(latestPress) | composer.h(haptics) | composer.f(latestRelease);
         Object cachedHandler = composer.K();
         if (gestureChanged || cachedHandler == empty) {
-          cachedHandler = new q0_2(haptics, latestPress, latestRelease);
+          cachedHandler = new TalkButtonPointer(haptics, latestPress, latestRelease);
           composer.f0(cachedHandler);
         }
         PointerInputEventHandler handler = (PointerInputEventHandler) cachedHandler;
@@ -1179,7 +1174,7 @@ public abstract class SessionScreens {
       a7.a_2 contract = new a7.a_2(17);
       Object cachedResult = composer.K();
       if (cachedResult == empty) {
-        cachedResult = new a2_2(visible, 7);
+        cachedResult = new ValueSetters(visible, 7);
         composer.f0(cachedResult);
       }
       d.j_2 launcher = f4.c_2.O(contract, (n8.c_2) cachedResult, composer, 48);
@@ -1272,7 +1267,7 @@ public abstract class SessionScreens {
       boolean drawChanged = composer.f(phase) | (dirtyAll & 0xe) == 4 | composer.f(animatedLevel) | composer.f(color) | composer.f(spin);
       Object cachedDraw = composer.K();
       if (drawChanged || cachedDraw == empty) {
-        cachedDraw = new r1_2(orbState, phase, animatedLevel, color, spin, 3);
+        cachedDraw = new OrbDrawing(orbState, phase, animatedLevel, color, spin, 3);
         composer.f0(cachedDraw);
       }
       v1.d_2.a(6, modifier, (n8.c_2) cachedDraw, composer);
@@ -1341,7 +1336,7 @@ public abstract class SessionScreens {
       Object[] codeInputs = new Object[0];
       Object codeInit = composer.K();
       if (codeInit == empty) {
-        codeInit = new a4.e_2(27);
+        codeInit = new PairFormDefaults(27);
         composer.f0(codeInit);
       }
       w0_2 code = (w0_2) c1.l_2.d(codeInputs, (n8.a_2) codeInit, composer, 48);
@@ -1356,14 +1351,14 @@ public abstract class SessionScreens {
       Object[] advancedInputs = new Object[0];
       Object advancedInit = composer.K();
       if (advancedInit == empty) {
-        advancedInit = new a4.e_2(28);
+        advancedInit = new PairFormDefaults(28);
         composer.f0(advancedInit);
       }
       w0_2 showAdvanced = (w0_2) c1.l_2.d(advancedInputs, (n8.a_2) advancedInit, composer, 48);
       Object[] busyInputs = new Object[0];
       Object busyInit = composer.K();
       if (busyInit == empty) {
-        busyInit = new a4.e_2(29);
+        busyInit = new PairFormDefaults(29);
         composer.f0(busyInit);
       }
       w0_2 busy = (w0_2) c1.l_2.d(busyInputs, (n8.a_2) busyInit, composer, 48);
@@ -1448,7 +1443,7 @@ public abstract class SessionScreens {
       boolean codeStateChanged = composer.f(code);
       Object cachedCodeChange = composer.K();
       if (codeStateChanged || cachedCodeChange == empty) {
-        cachedCodeChange = new a2_2(code, 5);
+        cachedCodeChange = new ValueSetters(code, 5);
         composer.f0(cachedCodeChange);
       }
       o1_2.a(codeValue, (n8.c_2) cachedCodeChange, fillMaxWidth, codeEnabled, codeStyle, lambdaActionLabel, null, null, codeKeyboard,
@@ -1528,7 +1523,7 @@ public abstract class SessionScreens {
         boolean urlStateChanged = composer.f(serverUrl);
         Object cachedUrlChange = composer.K();
         if (urlStateChanged || cachedUrlChange == empty) {
-          cachedUrlChange = new a2_2(serverUrl, 6);
+          cachedUrlChange = new ValueSetters(serverUrl, 6);
           composer.f0(cachedUrlChange);
         }
         o1_2.a(urlValue, (n8.c_2) cachedUrlChange, fillMaxWidth, urlEnabled, null, lambdaServerField, null, null, urlKeyboard, null, true,
@@ -1567,7 +1562,7 @@ public abstract class SessionScreens {
       // code and URL fields in renderPairScreen at once, so a second submit cannot follow from the
       // button.
       busy.setValue(Boolean.TRUE);
-      z8.u_2.t(scope, null, null, new androidx.lifecycle.g0_2(session, normalisedUrl, normalisedCode, busy, error, errorDetail, null), 3);
+      z8.u_2.t(scope, null, null, new PairingSubmit(session, normalisedUrl, normalisedCode, busy, error, errorDetail, null), 3);
       return;
     }
     // A bad server address reveals the advanced server field
@@ -1703,7 +1698,7 @@ public abstract class SessionScreens {
       boolean openChanged = composer.h(coroutineScope) | composer.h(cache) | composer.h(file) | composer.h(context);
       Object cachedOpen = composer.K();
       if (openChanged || cachedOpen == empty) {
-        c1.a_2 open = new c1.a_2(coroutineScope, opening, failed, cache, file, context, 1);
+        ProofFileOpener open = new ProofFileOpener(coroutineScope, opening, failed, cache, file, context, 1);
         composer.f0(open);
         cachedOpen = open;
       }
@@ -1734,7 +1729,7 @@ public abstract class SessionScreens {
       Object cachedLoader = composer.K();
       t0.s0_2 empty = t0.n_2.a;
       if (loaderChanged || cachedLoader == empty) {
-        cachedLoader = new a4.d_2(cache, file, null, 11);
+        cachedLoader = new ProofImageLoader(cache, file, null, 11);
         composer.f0(cachedLoader);
       }
       n8.e_2 loadImage = (n8.e_2) cachedLoader;
@@ -2216,7 +2211,7 @@ public abstract class SessionScreens {
       }
       w0_2 showInfoDialog = (w0_2) cachedInfo;
       long background = ((q0.h0_2) composer.j(q0.j0_2.a)).n;
-      q0.k2_2.a(null, b1.k_2.d(362515412, new s7.e_2(onBack, 1), composer), null, null, null, 0, background, 0L, null,
+      q0.k2_2.a(null, b1.k_2.d(362515412, new SettingsTopBar(onBack, 1), composer), null, null, null, 0, background, 0L, null,
           b1.k_2.d(1047664297, new c0_2(session, statusDetail, connection, notifications, showEnrolment, cachedFiles, cacheUsage, context,
           updateState, updater, showInfoDialog), composer), composer, 805306416, 445);
       // The enrolment dialog and the info dialog are composed after the scaffold and independently
@@ -2627,7 +2622,7 @@ public abstract class SessionScreens {
       boolean imeChanged = composer.f(send);
       Object cachedIme = composer.K();
       if (imeChanged || cachedIme == empty) {
-        cachedIme = new z0_2(send, 1);
+        cachedIme = new SendImeAction(send, 1);
         composer.f0(cachedIme);
       }
       n8.c_2 onImeSend = (n8.c_2) cachedIme;
@@ -2635,7 +2630,7 @@ public abstract class SessionScreens {
       boolean textChanged = composer.f(text);
       Object cachedChange = composer.K();
       if (textChanged || cachedChange == empty) {
-        cachedChange = new a2_2(text, 8);
+        cachedChange = new ValueSetters(text, 8);
         composer.f0(cachedChange);
       }
       o1_2.a(value, (n8.c_2) cachedChange, weight, false, null, null, lambdaInputPlaceholder, null, keyboard, keyboardActions, false, 4, 0,
@@ -2647,7 +2642,7 @@ public abstract class SessionScreens {
       boolean clickChanged = composer.f(send);
       Object cachedClick = composer.K();
       if (clickChanged || cachedClick == empty) {
-        cachedClick = new q.g(send, 1);
+        cachedClick = new SendClick(send, 1);
         composer.f0(cachedClick);
       }
       e2_2.e((n8.a_2) cachedClick, buttonModifier, canSend, null, null, lambdaSubmitLabel, composer, 1572912, 56);

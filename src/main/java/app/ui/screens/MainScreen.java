@@ -2,8 +2,6 @@ package app.ui.screens;
 
 import kotlin.Unit;
 
-import androidx.lifecycle.o0;
-
 import app.net.PairingLink;
 import app.ui.AppTheme;
 
@@ -78,7 +76,7 @@ public final class MainScreen implements Function2 {
                     Object onAction = composer.rememberedValue();
                     // Reuse the remembered callback unless the activity changed.
                     if (changed || onAction == Slots.EMPTY) {
-                        onAction = new o0(mainActivity, 1);
+                        onAction = new PairingLinkUsed(mainActivity, 1);
                         // The value is stored so that later runs find it through rememberedValue
                         // and pass the same instance.
                         composer.updateRememberedValue(onAction);

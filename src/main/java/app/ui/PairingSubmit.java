@@ -1,4 +1,4 @@
-package androidx.lifecycle;
+package app.ui;
 
 import app.net.PairError;
 import app.net.PairForbidden;
@@ -18,7 +18,7 @@ import t0.w0_2;
  * The pairing submit: runs the pairing request (b0.l1_2) off the main thread, then shows its
  * outcome in the form's error and clears busy.
  */
-public final class g0_2 extends g8.j_2 implements n8.e_2 {
+public final class PairingSubmit extends g8.j_2 implements n8.e_2 {
     public final SessionController session;
     public final String serverUrl;
     public final String code;
@@ -27,7 +27,7 @@ public final class g0_2 extends g8.j_2 implements n8.e_2 {
     public final w0_2 errorDetail;
     public int label;
 
-    public g0_2(SessionController session, String serverUrl, String code, w0_2 busy, w0_2 error, w0_2 errorDetail, e8.c_2 completion) {
+    public PairingSubmit(SessionController session, String serverUrl, String code, w0_2 busy, w0_2 error, w0_2 errorDetail, e8.c_2 completion) {
         super(2, completion);
         this.session = session;
         this.serverUrl = serverUrl;
@@ -39,12 +39,12 @@ public final class g0_2 extends g8.j_2 implements n8.e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        return ((g0_2) l((e8.c_2) obj2, obj)).n(a8.a0_2.a);
+        return ((PairingSubmit) l((e8.c_2) obj2, obj)).n(a8.a0_2.a);
     }
 
     @Override
     public final e8.c_2 l(e8.c_2 completion, Object obj) {
-        return new g0_2(this.session, this.serverUrl, this.code, this.busy, this.error, this.errorDetail, completion);
+        return new PairingSubmit(this.session, this.serverUrl, this.code, this.busy, this.error, this.errorDetail, completion);
     }
 
     @Override

@@ -1,4 +1,4 @@
-package app.pairing;
+package app.ui;
 
 import t0.w0_2;
 
@@ -7,11 +7,11 @@ import t0.w0_2;
  * at most 8), 6 server address field, 7 notification permission answer (hides the prompt either
  * way), any other kind (8) message field.
  */
-public final class a2_2 implements n8.c_2 {
+public final class ValueSetters implements n8.c_2 {
     public final int kind;
     public final w0_2 state;
 
-    public a2_2(w0_2 state, int kind) {
+    public ValueSetters(w0_2 state, int kind) {
         this.kind = kind;
         this.state = state;
     }

@@ -1,11 +1,11 @@
-package m0;
+package app.ui;
 
 /** The IME Send action of the message field: runs the send click. */
-public final class z0_2 implements n8.c_2 {
+public final class SendImeAction implements n8.c_2 {
     public final int kind;
     public final n8.a_2 send;
 
-    public z0_2(n8.a_2 send, int kind) {
+    public SendImeAction(n8.a_2 send, int kind) {
         this.kind = kind;
         this.send = send;
     }

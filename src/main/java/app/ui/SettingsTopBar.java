@@ -1,13 +1,13 @@
-package s7;
+package app.ui;
 
 import app.ui.screens.ActionDialog;
 
 /** The settings top bar (kind 1) and its back button (kind 2): ActionDialog over an n8 click. */
-public final class e_2 implements n8.e_2 {
+public final class SettingsTopBar implements n8.e_2 {
     public final int kind;
     public final n8.a_2 onBack;
 
-    public e_2(n8.a_2 onBack, int kind) {
+    public SettingsTopBar(n8.a_2 onBack, int kind) {
         this.kind = kind;
         this.onBack = onBack;
     }

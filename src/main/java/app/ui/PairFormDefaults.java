@@ -1,10 +1,10 @@
-package a4;
+package app.ui;
 
 /** rememberSaveable initialisers of the pair screen: 27 the code (""), 28 advanced shown, 29 busy (both false). */
-public final class e_2 implements n8.a_2 {
+public final class PairFormDefaults implements n8.a_2 {
     public final int kind;
 
-    public e_2(int kind) {
+    public PairFormDefaults(int kind) {
         this.kind = kind;
     }
 

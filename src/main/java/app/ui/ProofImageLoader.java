@@ -1,4 +1,4 @@
-package a4;
+package app.ui;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -18,14 +18,14 @@ import kotlin.jvm.functions.Function2;
  * and decoded on the IO dispatcher, then the state becomes ImageLoaded, or ImageFailed when either
  * step fails.
  */
-public final class d_2 extends g8.j_2 implements n8.e_2 {
+public final class ProofImageLoader extends g8.j_2 implements n8.e_2 {
     public final int kind;
     public final ProofFileStore cache;
     public final FileRef file;
     private Object scope;
     private int label;
 
-    public d_2(ProofFileStore cache, FileRef file, e8.c_2 completion, int kind) {
+    public ProofImageLoader(ProofFileStore cache, FileRef file, e8.c_2 completion, int kind) {
         super(2, completion);
         this.kind = kind;
         this.cache = cache;
@@ -34,12 +34,12 @@ public final class d_2 extends g8.j_2 implements n8.e_2 {
 
     @Override
     public final Object h(Object scope, Object completion) {
-        return ((d_2) l((e8.c_2) completion, scope)).n(a8.a0_2.a);
+        return ((ProofImageLoader) l((e8.c_2) completion, scope)).n(a8.a0_2.a);
     }
 
     @Override
     public final e8.c_2 l(e8.c_2 completion, Object value) {
-        d_2 copy = new d_2(this.cache, this.file, completion, this.kind);
+        ProofImageLoader copy = new ProofImageLoader(this.cache, this.file, completion, this.kind);
         copy.scope = value;
         return copy;
     }

@@ -1,4 +1,4 @@
-package c1;
+package app.ui;
 
 import android.content.Context;
 import android.content.Intent;
@@ -15,7 +15,7 @@ import java.io.File;
  * The Open button of a proof file: downloads it into the cache off the main thread, then asks
  * another app to show it. opening is true meanwhile; failed is set when either step fails.
  */
-public final class a_2 implements n8.a_2 {
+public final class ProofFileOpener implements n8.a_2 {
     public final int kind;
     public final z8.s_2 scope;
     public final t0.w0_2 opening;
@@ -24,7 +24,7 @@ public final class a_2 implements n8.a_2 {
     public final FileRef file;
     public final Context context;
 
-    public a_2(z8.s_2 scope, t0.w0_2 opening, t0.w0_2 failed, ProofFileStore cache, FileRef file, Context context, int kind) {
+    public ProofFileOpener(z8.s_2 scope, t0.w0_2 opening, t0.w0_2 failed, ProofFileStore cache, FileRef file, Context context, int kind) {
         this.kind = kind;
         this.scope = scope;
         this.opening = opening;

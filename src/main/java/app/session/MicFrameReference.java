@@ -1,12 +1,12 @@
-package n9;
+package app.session;
 
 import app.session.SessionController;
 
 /** Function reference to SessionController.onMicFrame, handed to MicRecorder as its frame sink. */
-public final class d_2 extends kotlin.jvm.internal.FunctionReferenceImpl {
+public final class MicFrameReference extends kotlin.jvm.internal.FunctionReferenceImpl {
     public final int kind;
 
-    public d_2(int arity, Object receiver, Class owner, String name, String signature, int flags, int unused, int kind) {
+    public MicFrameReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int unused, int kind) {
         super(arity, receiver, owner, name, signature, flags);
         this.kind = kind;
     }

@@ -7,12 +7,12 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
  * latest onRelease. The stand-in pointer input delivers no events, so a start or a test holds the
  * button through press() and release().
  */
-public final class q0_2 implements PointerInputEventHandler {
+public final class TalkButtonPointer implements PointerInputEventHandler {
     public final t1.a_2 haptics;
     public final t0.w0_2 latestPress;
     public final t0.w0_2 latestRelease;
 
-    public q0_2(t1.a_2 haptics, t0.w0_2 latestPress, t0.w0_2 latestRelease) {
+    public TalkButtonPointer(t1.a_2 haptics, t0.w0_2 latestPress, t0.w0_2 latestRelease) {
         this.haptics = haptics;
         this.latestPress = latestPress;
         this.latestRelease = latestRelease;

@@ -1,12 +1,12 @@
-package app.pairing;
+package app.session;
 
 import app.session.SessionController;
 
 /** Function reference to SessionController.onMicError, handed to MicRecorder for recording failures. */
-public final class y1_2 extends kotlin.jvm.internal.FunctionReferenceImpl {
+public final class MicErrorReference extends kotlin.jvm.internal.FunctionReferenceImpl {
     public final int kind;
 
-    public y1_2(int arity, Object receiver, Class owner, String name, String signature, int flags, int unused, int kind) {
+    public MicErrorReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int unused, int kind) {
         super(arity, receiver, owner, name, signature, flags);
         this.kind = kind;
     }

@@ -1,14 +1,14 @@
-package x;
+package app.ui;
 
 import app.ui.AppTheme;
 
 /** Runs AppTheme.applyTheme again with the same content and flags. */
-public final class n0 implements n8.e_2 {
+public final class ThemeRestart implements n8.e_2 {
     public final int kind;
     public final b1.f_2 content;
     public final int changed;
 
-    public n0(b1.f_2 content, int changed, int kind) {
+    public ThemeRestart(b1.f_2 content, int changed, int kind) {
         this.kind = kind;
         this.content = content;
         this.changed = changed;

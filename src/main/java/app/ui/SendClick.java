@@ -1,11 +1,11 @@
-package q;
+package app.ui;
 
 /** The send button of the message field: runs the send click. */
-public final class g implements n8.a_2 {
+public final class SendClick implements n8.a_2 {
     public final int kind;
     public final n8.a_2 send;
 
-    public g(n8.a_2 send, int kind) {
+    public SendClick(n8.a_2 send, int kind) {
         this.kind = kind;
         this.send = send;
     }

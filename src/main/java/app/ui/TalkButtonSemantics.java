@@ -1,11 +1,11 @@
-package p;
+package app.ui;
 
 /** Semantics of the push-to-talk button: its label is its content description. */
-public final class b0_2 implements n8.c_2 {
+public final class TalkButtonSemantics implements n8.c_2 {
     public final int kind;
     public final String label;
 
-    public b0_2(String label, int kind) {
+    public TalkButtonSemantics(String label, int kind) {
         this.kind = kind;
         this.label = label;
     }

@@ -1,13 +1,13 @@
-package androidx.lifecycle;
+package app.ui.screens;
 
 import dev.torroza.craftvoice.MainActivity;
 
 /** The main screen's onLinkUsed: the pairing link in the activity's intent state has been taken. */
-public final class o0 implements functions.Callback0 {
+public final class PairingLinkUsed implements functions.Callback0 {
     public final int kind;
     public final MainActivity activity;
 
-    public o0(MainActivity activity, int kind) {
+    public PairingLinkUsed(MainActivity activity, int kind) {
         this.kind = kind;
         this.activity = activity;
     }

@@ -1,9 +1,9 @@
-package app.pairing;
+package app.ui;
 
 import app.net.AssistantState;
 
 /** Draws the orb from its state and animated values. The stand-in canvas draws nothing, so neither does this. */
-public final class r1_2 implements n8.c_2 {
+public final class OrbDrawing implements n8.c_2 {
     public final int kind;
     public final AssistantState orbState;
     public final Object phase;
@@ -11,7 +11,7 @@ public final class r1_2 implements n8.c_2 {
     public final Object color;
     public final Object spin;
 
-    public r1_2(AssistantState orbState, Object phase, Object level, Object color, Object spin, int kind) {
+    public OrbDrawing(AssistantState orbState, Object phase, Object level, Object color, Object spin, int kind) {
         this.kind = kind;
         this.orbState = orbState;
         this.phase = phase;
