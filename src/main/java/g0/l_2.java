@@ -57,7 +57,7 @@ public final class l_2 implements n8.e_2 {
                 break;
             }
             case 8:
-                e2_2.j(new app.ui.a0_2((w0_2) this.first, (w0_2) this.second, 0), null, false, null, null, null,
+                e2_2.j(new app.ui.DismissMicDialog((w0_2) this.first, (w0_2) this.second, 0), null, false, null, null, null,
                         SessionScreens.lambdaCancelLabel, composer, 805306368, 510);
                 break;
             case 9: {

@@ -289,13 +289,13 @@ public abstract class SessionScreens {
     // renderFileAttachment passes 384.
     int dirty = (composer.h(image) ? 4 : 2) | changed | (composer.f(name) ? 32 : 16);
     if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
-      a7.b0_2.c(onDismiss, new e3.s_2(3), b1.k_2.d(-643768798, new n_2(image, name, onDismiss), composer), composer, 438);
+      a7.b0_2.c(onDismiss, new e3.s_2(3), b1.k_2.d(-643768798, new ImagePreview(image, name, onDismiss), composer), composer, 438);
     } else {
       composer.Q();
     }
     p1_2 scope = composer.r();
     if (scope != null) {
-      scope.d = new n_2(image, name, onDismiss, changed);
+      scope.d = new ImagePreview(image, name, onDismiss, changed);
     }
   }
 
@@ -362,7 +362,7 @@ public abstract class SessionScreens {
       composer.V(2022494210);
       Object cachedDismiss = composer.K();
       if (cachedDismiss == empty) {
-        cachedDismiss = new a0_2(showRationale, pendingAction, 0);
+        cachedDismiss = new DismissMicDialog(showRationale, pendingAction, 0);
         composer.f0(cachedDismiss);
       }
       e2_2.a((n8.a_2) cachedDismiss, b1.k_2.d(549655665, new g0.l_2(7, launcher, showRationale), composer), null,
@@ -421,7 +421,7 @@ public abstract class SessionScreens {
       e2_2.c(androidx.compose.foundation.layout.c_2.a, a0.e_2.a(18),
           e2_2.k(pending ? m1.c0_2.d(4280951316L) : Palette.cardBackground, composer, 0), null,
           q8.a_2.a(pending ? (float) 2 : 1, m1.o_2.b(pending ? 0.9F : 0.3F, Palette.warning)),
-          b1.k_2.d(844905445, new b_2(pending, approval, item, actions), composer), composer, 196608, 8);
+          b1.k_2.d(844905445, new ApprovalCardBody(pending, approval, item, actions), composer), composer, 196608, 8);
     } else {
       composer.Q();
     }
@@ -1015,7 +1015,7 @@ public abstract class SessionScreens {
     }
     p1_2 scope = composer.r();
     if (scope != null) {
-      scope.d = new n0(active, handsFree, onPress, onRelease, onTap, modifier, changed);
+      scope.d = new TalkButtonRestart(active, handsFree, onPress, onRelease, onTap, modifier, changed);
     }
   }
 
@@ -1315,7 +1315,7 @@ public abstract class SessionScreens {
     }
     p1_2 scope = composer.r();
     if (scope != null) {
-      scope.d = new d0_2(label, selected, onClick, changed);
+      scope.d = new ToggleRowRestart(label, selected, onClick, changed);
     }
   }
 
@@ -1461,7 +1461,7 @@ public abstract class SessionScreens {
         composer.f0(cachedSubmit);
       }
       e2_2.b((n8.a_2) cachedSubmit, buttonModifier, canSubmit, buttonShape, null, null, null, null,
-          b1.k_2.d(-228492451, new p_2(busy, 1), composer), composer, 805306416, 496);
+          b1.k_2.d(-228492451, new SpinnerButtonContent(busy, 1), composer), composer, 805306416, 496);
       ErrorKind currentError = (ErrorKind) error.getValue();
       if (currentError == null) {
         composer.V(-2063816200);
@@ -1702,7 +1702,7 @@ public abstract class SessionScreens {
         composer.f0(open);
         cachedOpen = open;
       }
-      e2_2.f((n8.a_2) cachedOpen, buttonHeight, openEnabled, null, null, null, null, b1.k_2.d(-230240379, new p_2(opening, 0), composer),
+      e2_2.f((n8.a_2) cachedOpen, buttonHeight, openEnabled, null, null, null, null, b1.k_2.d(-230240379, new SpinnerButtonContent(opening, 0), composer),
           composer, 805306416, 504);
       composer.p(true);
       finalModifier = modifierCompanion;
@@ -1712,7 +1712,7 @@ public abstract class SessionScreens {
     }
     p1_2 scope = composer.r();
     if (scope != null) {
-      scope.d = new m_2(file, cache, finalModifier, changed, 3);
+      scope.d = new ProofFileRestart(file, cache, finalModifier, changed, 3);
     }
   }
 
@@ -1839,7 +1839,7 @@ public abstract class SessionScreens {
     }
     p1_2 scope = composer.r();
     if (scope != null) {
-      scope.d = new m_2(file, cache, finalModifier, changed, 0);
+      scope.d = new ProofFileRestart(file, cache, finalModifier, changed, 0);
     }
   }
 
@@ -1849,7 +1849,7 @@ public abstract class SessionScreens {
     int dirty = changed | (composer.h(file) ? 4 : 2) | (composer.h(cache) ? 32 : 16) | 0x180;
     f1.p_2 finalModifier;
     p1_2 scope;
-    m_2 restart;
+    ProofFileRestart restart;
     if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
       f1.m_2 modifierCompanion = f1.m_2.a;
       boolean idChanged = composer.f(file.id);
@@ -1963,7 +1963,7 @@ public abstract class SessionScreens {
         composer.p(false);
         scope = composer.r();
         if (scope != null) {
-          restart = new m_2(file, cache, modifierCompanion, changed, 1);
+          restart = new ProofFileRestart(file, cache, modifierCompanion, changed, 1);
           scope.d = restart;
           return;
         }
@@ -2093,14 +2093,14 @@ public abstract class SessionScreens {
       boolean releaseChanged = composer.h(exoPlayer);
       Object cachedRelease = composer.K();
       if (releaseChanged || cachedRelease == t0.n_2.a) {
-        cachedRelease = new o_2(exoPlayer, 0);
+        cachedRelease = new PlayerLambdas(exoPlayer, 0);
         composer.f0(cachedRelease);
       }
       t0.b_2.d(exoPlayer, (n8.c_2) cachedRelease, composer);
       boolean factoryChanged = composer.h(exoPlayer);
       Object cachedFactory = composer.K();
       if (factoryChanged || cachedFactory == t0.n_2.a) {
-        cachedFactory = new o_2(exoPlayer, 1);
+        cachedFactory = new PlayerLambdas(exoPlayer, 1);
         composer.f0(cachedFactory);
       }
       androidx.compose.ui.viewinterop.a_2.b((n8.c_2) cachedFactory,
@@ -2115,7 +2115,7 @@ public abstract class SessionScreens {
     if (scope == null) {
       return;
     }
-    restart = new m_2(file, cache, finalModifier, changed, 2);
+    restart = new ProofFileRestart(file, cache, finalModifier, changed, 2);
     scope.d = restart;
   }
 
@@ -2212,7 +2212,7 @@ public abstract class SessionScreens {
       w0_2 showInfoDialog = (w0_2) cachedInfo;
       long background = ((q0.h0_2) composer.j(q0.j0_2.a)).n;
       q0.k2_2.a(null, b1.k_2.d(362515412, new SettingsTopBar(onBack, 1), composer), null, null, null, 0, background, 0L, null,
-          b1.k_2.d(1047664297, new c0_2(session, statusDetail, connection, notifications, showEnrolment, cachedFiles, cacheUsage, context,
+          b1.k_2.d(1047664297, new SettingsBody(session, statusDetail, connection, notifications, showEnrolment, cachedFiles, cacheUsage, context,
           updateState, updater, showInfoDialog), composer), composer, 805306416, 445);
       // The enrolment dialog and the info dialog are composed after the scaffold and independently
       // of each other, so both can be on screen at once.
@@ -2554,7 +2554,7 @@ public abstract class SessionScreens {
       q0.k2_2.a(null, b1.k_2.d(-471508029, new b0.x_2(connection, statusDetail, onOpenSettings, 11), composer), null,
           b1.k_2.d(1530378241, new b0.y_2(18, snackbarHost), composer), null, 0, background, 0L, null,
           b1.k_2.d(1742596696,
-          new o0(session, onPairAgain, serverInfo, orbState, level, textInputOpen, notifications, connection, expectingReply, statusDetail,
+          new TalkBody(session, onPairAgain, serverInfo, orbState, level, textInputOpen, notifications, connection, expectingReply, statusDetail,
           deviceName, capturing, listening, turnState, speaking), composer), composer, 805309488, 437);
     } else {
       composer.Q();

@@ -4,14 +4,14 @@ import app.net.FileRef;
 import app.storage.ProofFileStore;
 
 /** Runs a proof file renderer again: 0 renderFileAttachment, 1 and 2 renderMediaPlayer, 3 renderFileItem. */
-public final class m_2 implements n8.e_2 {
+public final class ProofFileRestart implements n8.e_2 {
     public final int kind;
     public final FileRef file;
     public final ProofFileStore cache;
     public final f1.p_2 modifier;
     public final int changed;
 
-    public m_2(FileRef file, ProofFileStore cache, f1.p_2 modifier, int changed, int kind) {
+    public ProofFileRestart(FileRef file, ProofFileStore cache, f1.p_2 modifier, int changed, int kind) {
         this.kind = kind;
         this.file = file;
         this.cache = cache;

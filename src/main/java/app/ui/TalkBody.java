@@ -15,7 +15,7 @@ import t0.w0_2;
  * conversation, then the orb with push-to-talk, hands-free and the message field. Pressing to talk
  * and turning hands-free on first go through the microphone permission.
  */
-public final class o0 implements n8.f_2 {
+public final class TalkBody implements n8.f_2 {
     public final SessionController session;
     public final n8.a_2 onPairAgain;
     public final w0_2 serverInfo;
@@ -32,7 +32,7 @@ public final class o0 implements n8.f_2 {
     public final w0_2 turnState;
     public final w0_2 speaking;
 
-    public o0(SessionController session, n8.a_2 onPairAgain, w0_2 serverInfo, AssistantState orbState, float level, w0_2 textInputOpen,
+    public TalkBody(SessionController session, n8.a_2 onPairAgain, w0_2 serverInfo, AssistantState orbState, float level, w0_2 textInputOpen,
             PermissionHolder notifications, w0_2 connection, w0_2 expectingReply, w0_2 statusDetail, w0_2 deviceName, w0_2 capturing,
             w0_2 listening, w0_2 turnState, w0_2 speaking) {
         this.session = session;

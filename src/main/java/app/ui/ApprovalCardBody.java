@@ -10,13 +10,13 @@ import q0.v3_2;
  * Body of an approval card: what is asked, then Yes and No while it is pending, or its status once
  * answered or expired.
  */
-public final class b_2 implements n8.f_2 {
+public final class ApprovalCardBody implements n8.f_2 {
     public final boolean pending;
     public final app.net.ApprovalInfo approval;
     public final ConversationItem item;
     public final ApprovalInfo actions;
 
-    public b_2(boolean pending, app.net.ApprovalInfo approval, ConversationItem item, ApprovalInfo actions) {
+    public ApprovalCardBody(boolean pending, app.net.ApprovalInfo approval, ConversationItem item, ApprovalInfo actions) {
         this.pending = pending;
         this.approval = approval;
         this.item = item;

@@ -22,7 +22,7 @@ import t0.w0_2;
  * retry), voice (hands-free, enrolment), audio output (speaker or earpiece), updates, proof files
  * (cache size, clear) and unpairing.
  */
-public final class c0_2 implements n8.f_2 {
+public final class SettingsBody implements n8.f_2 {
     public final SessionController session;
     public final w0_2 statusDetail;
     public final w0_2 connection;
@@ -35,7 +35,7 @@ public final class c0_2 implements n8.f_2 {
     public final UpdateChecker updater;
     public final w0_2 showInfoDialog;
 
-    public c0_2(SessionController session, w0_2 statusDetail, w0_2 connection, PermissionHolder notifications, w0_2 showEnrolment,
+    public SettingsBody(SessionController session, w0_2 statusDetail, w0_2 connection, PermissionHolder notifications, w0_2 showEnrolment,
             w0_2 cachedFiles, w0_2 cacheUsage, Context context, w0_2 updateState, UpdateChecker updater, w0_2 showInfoDialog) {
         this.session = session;
         this.statusDetail = statusDetail;

@@ -1,7 +1,7 @@
 package app.ui;
 
 /** Runs renderPushToTalkButton again with the same arguments. */
-public final class n0 implements n8.e_2 {
+public final class TalkButtonRestart implements n8.e_2 {
     public final boolean active;
     public final boolean handsFree;
     public final n8.a_2 onPress;
@@ -10,7 +10,7 @@ public final class n0 implements n8.e_2 {
     public final f1.p_2 modifier;
     public final int changed;
 
-    public n0(boolean active, boolean handsFree, n8.a_2 onPress, n8.a_2 onRelease, n8.a_2 onTap, f1.p_2 modifier, int changed) {
+    public TalkButtonRestart(boolean active, boolean handsFree, n8.a_2 onPress, n8.a_2 onRelease, n8.a_2 onTap, f1.p_2 modifier, int changed) {
         this.active = active;
         this.handsFree = handsFree;
         this.onPress = onPress;

@@ -8,11 +8,11 @@ import q0.o3_2;
  * Button content that turns into a spinner while its state is true: kind 1 the Pair button,
  * kind 0 the Open button of a proof file.
  */
-public final class p_2 implements n8.f_2 {
+public final class SpinnerButtonContent implements n8.f_2 {
     public final int kind;
     public final t0.w0_2 busy;
 
-    public p_2(t0.w0_2 busy, int kind) {
+    public SpinnerButtonContent(t0.w0_2 busy, int kind) {
         this.kind = kind;
         this.busy = busy;
     }

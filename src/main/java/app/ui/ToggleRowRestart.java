@@ -1,13 +1,13 @@
 package app.ui;
 
 /** Runs renderToggleRow again with the same arguments. */
-public final class d0_2 implements n8.e_2 {
+public final class ToggleRowRestart implements n8.e_2 {
     public final String label;
     public final boolean selected;
     public final n8.a_2 onClick;
     public final int changed;
 
-    public d0_2(String label, boolean selected, n8.a_2 onClick, int changed) {
+    public ToggleRowRestart(String label, boolean selected, n8.a_2 onClick, int changed) {
         this.label = label;
         this.selected = selected;
         this.onClick = onClick;

@@ -6,11 +6,11 @@ import android.view.View;
 import androidx.media3.exoplayer.ExoPlayer;
 
 /** Kind 0: the player's DisposableEffect (release on dispose). Kind 1: the AndroidView factory (a plain view for the player). */
-public final class o_2 implements n8.c_2 {
+public final class PlayerLambdas implements n8.c_2 {
     public final int kind;
     public final ExoPlayer player;
 
-    public o_2(ExoPlayer player, int kind) {
+    public PlayerLambdas(ExoPlayer player, int kind) {
         this.kind = kind;
         this.player = player;
     }

@@ -13,14 +13,14 @@ import q0.v3_2;
  * The full-screen image preview: with three arguments its dialog content (the zoomable image, the
  * file name and a close button), with the changed flags renderAttachmentPreview again.
  */
-public final class n_2 implements n8.e_2 {
+public final class ImagePreview implements n8.e_2 {
     public final m1.e_2 image;
     public final String name;
     public final n8.a_2 onDismiss;
     public final int changed;
     public final boolean restart;
 
-    public n_2(m1.e_2 image, String name, n8.a_2 onDismiss) {
+    public ImagePreview(m1.e_2 image, String name, n8.a_2 onDismiss) {
         this.image = image;
         this.name = name;
         this.onDismiss = onDismiss;
@@ -28,7 +28,7 @@ public final class n_2 implements n8.e_2 {
         this.restart = false;
     }
 
-    public n_2(m1.e_2 image, String name, n8.a_2 onDismiss, int changed) {
+    public ImagePreview(m1.e_2 image, String name, n8.a_2 onDismiss, int changed) {
         this.image = image;
         this.name = name;
         this.onDismiss = onDismiss;
