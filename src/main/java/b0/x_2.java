@@ -1,5 +1,7 @@
 package b0;
 
+import app.ui.TalkTopBarActions;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -511,7 +513,7 @@ public final class x_2 implements n8.e_2 {
                 if (composer.N(changedFlags & 1, (changedFlags & 3) != 2)) {
                     float topBarShadow = t3_2.a;
                     s3 topBarShape = t3_2.a(((q0.h0_2) composer.j(q0.j0_2.a)).n, composer);
-                    q0.t_2.b(b1.k_2.d(-100305529, new g0.l_2(17, topBarColors, colorScheme), composer), null, null, b1.k_2.d(1181688498, new n2_2(6, content), composer), 0.0f, null, topBarShape, composer, 3078, 182);
+                    q0.t_2.b(b1.k_2.d(-100305529, new app.ui.DialogParts(17, topBarColors, colorScheme), composer), null, null, b1.k_2.d(1181688498, new TalkTopBarActions(6, content), composer), 0.0f, null, topBarShape, composer, 3078, 182);
                 } else {
                     composer.Q();
                 }

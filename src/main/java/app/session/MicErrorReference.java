@@ -1,7 +1,5 @@
 package app.session;
 
-import app.session.SessionController;
-
 /** Function reference to SessionController.onMicError, handed to MicRecorder for recording failures. */
 public final class MicErrorReference extends kotlin.jvm.internal.FunctionReferenceImpl {
     public final int kind;

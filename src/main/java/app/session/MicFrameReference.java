@@ -1,7 +1,5 @@
 package app.session;
 
-import app.session.SessionController;
-
 /** Function reference to SessionController.onMicFrame, handed to MicRecorder as its frame sink. */
 public final class MicFrameReference extends kotlin.jvm.internal.FunctionReferenceImpl {
     public final int kind;

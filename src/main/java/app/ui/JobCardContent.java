@@ -213,7 +213,7 @@ public final class JobCardContent implements n8.f_2 {
                 boolean changed = composer.f(actions) | composer.h(jobState);
                 Object cached = composer.K();
                 if (changed || cached == t0.n_2.a) {
-                    cached = new b0.l_2(15, actions, jobState);
+                    cached = new ClickBodies(15, actions, jobState);
                     composer.f0(cached);
                 }
                 // The sizes 12 and 52 passed above are the gap before the button and the button

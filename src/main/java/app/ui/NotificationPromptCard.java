@@ -102,7 +102,7 @@ public final class NotificationPromptCard implements n8.f_2 {
             boolean changedAny = changedViewModel | composer.h(launcher);
             Object cached2 = composer.K();
             if (changedAny || cached2 == empty) {
-                cached2 = new b0.l_2(23, appViewModel, launcher);
+                cached2 = new ClickBodies(23, appViewModel, launcher);
                 composer.f0(cached2);
             }
             e2_2.j((n8.a_2) cached2, androidx.compose.foundation.layout.c_2.b(modifier, buttonHeight), false, null, null, null, SessionScreens.lambdaNoticeText, composer, 805306416, 508);

@@ -5,7 +5,6 @@ import app.net.PairForbidden;
 import app.net.PairRateLimited;
 import app.net.PairUnreachable;
 import app.session.SessionController;
-import app.ui.ErrorKind;
 
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 

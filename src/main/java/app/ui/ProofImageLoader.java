@@ -5,8 +5,6 @@ import android.graphics.BitmapFactory;
 
 import app.net.FileRef;
 import app.storage.ProofFileStore;
-import app.ui.ImageFailed;
-import app.ui.ImageLoaded;
 
 import java.io.File;
 

@@ -115,20 +115,20 @@ public abstract class SessionScreens {
     lambdaChromeTop = new b1.f_2(-1630960471, false, new ButtonLabels(5));
     lambdaBarLabel = new b1.f_2(54704330, false, new ButtonLabels(6));
     lambdaSectionHeader = new b1.f_2(811652300, false, new ButtonLabels(7));
-    lambdaPermissionRow = new b1.f_2(-145391777, false, new o2.z_2(11));
-    lambdaActionLabel = new b1.f_2(721846919, false, new o2.z_2(12));
+    lambdaPermissionRow = new b1.f_2(-145391777, false, new ScreenTexts(11));
+    lambdaActionLabel = new b1.f_2(721846919, false, new ScreenTexts(12));
     lambdaFooterText = new b1.f_2(81944746, false, new ButtonLabels(8));
-    lambdaServerField = new b1.f_2(-890216862, false, new o2.z_2(13));
+    lambdaServerField = new b1.f_2(-890216862, false, new ScreenTexts(13));
     lambdaRetryLabel = new b1.f_2(-795040530, false, new ButtonLabels(9));
     lambdaCancelLabel = new b1.f_2(-306993424, false, new ButtonLabels(10));
-    lambdaDialogBody = new b1.f_2(1525749877, false, new o2.z_2(14));
-    lambdaDialogConfirm = new b1.f_2(-377710218, false, new o2.z_2(15));
+    lambdaDialogBody = new b1.f_2(1525749877, false, new ScreenTexts(14));
+    lambdaDialogConfirm = new b1.f_2(-377710218, false, new ScreenTexts(15));
     lambdaDialogDismiss = new b1.f_2(942533207, false, new ButtonLabels(11));
     lambdaPairHint = new b1.f_2(1804366809, false, new ButtonLabels(12));
-    lambdaSettingsLabel = new b1.f_2(2134087710, false, new o2.z_2(16));
-    lambdaPairConfirm = new b1.f_2(-1729962785, false, new o2.z_2(17));
-    lambdaErrorHint = new b1.f_2(264913560, false, new o2.z_2(18));
-    lambdaStatusPill = new b1.f_2(-629581577, false, new o2.z_2(22));
+    lambdaSettingsLabel = new b1.f_2(2134087710, false, new ScreenTexts(16));
+    lambdaPairConfirm = new b1.f_2(-1729962785, false, new ScreenTexts(17));
+    lambdaErrorHint = new b1.f_2(264913560, false, new ScreenTexts(18));
+    lambdaStatusPill = new b1.f_2(-629581577, false, new ScreenTexts(22));
     lambdaMuteToggle = new b1.f_2(-1528946261, false, new ButtonLabels(24));
     lambdaSpeakerRow = new b1.f_2(-714046023, false, new ButtonLabels(13));
     lambdaWarningText = new b1.f_2(-468238149, false, new ButtonLabels(14));
@@ -137,18 +137,18 @@ public abstract class SessionScreens {
     lambdaEmptyState = new b1.f_2(1046432384, false, new ButtonLabels(17));
     lambdaTitleRow = new b1.f_2(-1078561781, false, new ButtonLabels(18));
     lambdaSubtitleRow = new b1.f_2(320391821, false, new ButtonLabels(19));
-    lambdaButtonRow = new b1.f_2(-1703235758, false, new o2.z_2(19));
-    lambdaOverflowMenu = new b1.f_2(1143724691, false, new o2.z_2(20));
+    lambdaButtonRow = new b1.f_2(-1703235758, false, new ScreenTexts(19));
+    lambdaOverflowMenu = new b1.f_2(1143724691, false, new ScreenTexts(20));
     lambdaSheetContent = new b1.f_2(658691319, false, new ButtonLabels(20));
     lambdaToastText = new b1.f_2(-49743904, false, new ButtonLabels(21));
     lambdaCardBody = new b1.f_2(-711333377, false, new ButtonLabels(22));
     lambdaChipLabel = new b1.f_2(1592957148, false, new ButtonLabels(23));
-    lambdaFieldHint = new b1.f_2(1355234694, false, new o2.z_2(21));
-    lambdaTooltipText = new b1.f_2(-1254612299, false, new o2.z_2(23));
+    lambdaFieldHint = new b1.f_2(1355234694, false, new ScreenTexts(21));
+    lambdaTooltipText = new b1.f_2(-1254612299, false, new ScreenTexts(23));
     lambdaLinkLabel = new b1.f_2(-580101763, false, new ButtonLabels(25));
     lambdaNoticeText = new b1.f_2(-1233407770, false, new ButtonLabels(26));
-    lambdaInputPlaceholder = new b1.f_2(-1449896532, false, new o2.z_2(24));
-    lambdaSubmitLabel = new b1.f_2(97716947, false, new o2.z_2(25));
+    lambdaInputPlaceholder = new b1.f_2(-1449896532, false, new ScreenTexts(24));
+    lambdaSubmitLabel = new b1.f_2(97716947, false, new ScreenTexts(25));
   }
 
   public static final void renderVoiceEntry(ConversationItem item, t0.r_2 composer, int changed) {
@@ -365,8 +365,8 @@ public abstract class SessionScreens {
         cachedDismiss = new DismissMicDialog(showRationale, pendingAction, 0);
         composer.f0(cachedDismiss);
       }
-      e2_2.a((n8.a_2) cachedDismiss, b1.k_2.d(549655665, new g0.l_2(7, launcher, showRationale), composer), null,
-          b1.k_2.d(1037702771, new g0.l_2(8, showRationale, pendingAction), composer), lambdaDialogBody, lambdaDialogConfirm, null,
+      e2_2.a((n8.a_2) cachedDismiss, b1.k_2.d(549655665, new DialogParts(7, launcher, showRationale), composer), null,
+          b1.k_2.d(1037702771, new DialogParts(8, showRationale, pendingAction), composer), lambdaDialogBody, lambdaDialogConfirm, null,
           0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 16276);
       composer.p(false);
     } else {
@@ -380,7 +380,7 @@ public abstract class SessionScreens {
         cachedDismiss = new StateAction(showSettingsPrompt, 18);
         composer.f0(cachedDismiss);
       }
-      e2_2.a((n8.a_2) cachedDismiss, b1.k_2.d(410420506, new g0.l_2(9, context, showSettingsPrompt), composer), null,
+      e2_2.a((n8.a_2) cachedDismiss, b1.k_2.d(410420506, new DialogParts(9, context, showSettingsPrompt), composer), null,
           b1.k_2.d(1272254108, new app.ui.screens.HelpContent(showSettingsPrompt, 1), composer), lambdaSettingsLabel, lambdaPairConfirm, null,
           0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 16276);
     } else {
@@ -565,7 +565,7 @@ public abstract class SessionScreens {
       }
       f1.p_2 padding = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.a, 14, 6);
       q0.e0_2 colors = e2_2.k(m1.c0_2.d(4281015330L), composer, 6);
-      e2_2.c(padding, a0.e_2.a(16), colors, null, null, b1.k_2.d(1774443, new r.y_2(4, message, action), composer), composer, 196614, 24);
+      e2_2.c(padding, a0.e_2.a(16), colors, null, null, b1.k_2.d(1774443, new CardContents(4, message, action), composer), composer, 196614, 24);
     } else {
       composer.Q();
     }
@@ -857,7 +857,7 @@ public abstract class SessionScreens {
       Object cachedClose = composer.K();
       t0.s0_2 empty = t0.n_2.a;
       if (closeChanged || cachedClose == empty) {
-        cachedClose = new b0.l_2(18, session, onDismiss);
+        cachedClose = new ClickBodies(18, session, onDismiss);
         composer.f0(cachedClose);
       }
       n8.a_2 close = (n8.a_2) cachedClose;
@@ -866,13 +866,13 @@ public abstract class SessionScreens {
       boolean dismissRequestChanged = composer.f(enrolment) | composer.f(close);
       Object cachedDismissRequest = composer.K();
       if (dismissRequestChanged || cachedDismissRequest == empty) {
-        cachedDismissRequest = new b0.l_2(19, close, enrolment);
+        cachedDismissRequest = new ClickBodies(19, close, enrolment);
         composer.f0(cachedDismissRequest);
       }
       n8.a_2 onDismissRequest = (n8.a_2) cachedDismissRequest;
       b1.f_2 confirmButton = b1.k_2.d(-2099055230, new b0.x_2(session, close, enrolment, 9), composer);
-      b1.f_2 dismissButton = b1.k_2.d(-371910268, new g0.l_2(11, close, enrolment), composer);
-      b1.f_2 text = b1.k_2.d(71323527, new g0.l_2(12, sentences, enrolment), composer);
+      b1.f_2 dismissButton = b1.k_2.d(-371910268, new DialogParts(11, close, enrolment), composer);
+      b1.f_2 text = b1.k_2.d(71323527, new DialogParts(12, sentences, enrolment), composer);
       e2_2.a(onDismissRequest, confirmButton, null, dismissButton, lambdaFieldHint, text, null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
           1772592, 16276);
     } else {
@@ -880,7 +880,7 @@ public abstract class SessionScreens {
     }
     p1_2 scope = composer.r();
     if (scope != null) {
-      scope.d = new g0.l_2(changed, 13, session, onDismiss);
+      scope.d = new DialogParts(changed, 13, session, onDismiss);
     }
   }
 
@@ -1587,14 +1587,14 @@ public abstract class SessionScreens {
     }
     if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
       e2_2.c(androidx.compose.foundation.layout.c_2.a, a0.e_2.a(18), e2_2.k(Palette.cardBackground, composer, 6), null,
-          q8.a_2.a(1, m1.o_2.b(0.4F, Palette.accent)), b1.k_2.d(-1877854571, new r.y_2(2, item, files), composer), composer,
+          q8.a_2.a(1, m1.o_2.b(0.4F, Palette.accent)), b1.k_2.d(-1877854571, new CardContents(2, item, files), composer), composer,
           221184, 8);
     } else {
       composer.Q();
     }
     p1_2 scope = composer.r();
     if (scope != null) {
-      scope.d = new b0.t_2(item, files, changed);
+      scope.d = new FileProgressRestart(item, files, changed);
     }
   }
 
@@ -2155,7 +2155,7 @@ public abstract class SessionScreens {
         iconButtonDefaults = defaults;
       }
       e2_2.e(onClick, size, false, null, defaults.a(container, content, unspecified, unspecified),
-          b1.k_2.d(-416696123, new b0.c_2(label, iconRes), composer), composer, dirty >> 9 & 0xe | 0x180030, 44);
+          b1.k_2.d(-416696123, new IconButtonLambdas(label, iconRes), composer), composer, dirty >> 9 & 0xe | 0x180030, 44);
     } else {
       composer.Q();
     }
@@ -2170,13 +2170,13 @@ public abstract class SessionScreens {
     int dirty = (composer.f(title) ? 4 : 2) | changed;
     if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
       e2_2.c(androidx.compose.foundation.layout.c_2.a, a0.e_2.a(18), e2_2.k(Palette.cardBackground, composer, 6), null, null,
-          b1.k_2.d(-1189046541, new r.y_2(3, title, content), composer), composer, 196614, 24);
+          b1.k_2.d(-1189046541, new CardContents(3, title, content), composer), composer, 196614, 24);
     } else {
       composer.Q();
     }
     p1_2 scope = composer.r();
     if (scope != null) {
-      scope.d = new g0.l_2(changed, 14, title, content);
+      scope.d = new DialogParts(changed, 14, title, content);
     }
   }
 
@@ -2236,7 +2236,7 @@ public abstract class SessionScreens {
           cachedDismiss = new StateAction(showInfoDialog, 23);
           composer.f0(cachedDismiss);
         }
-        e2_2.a((n8.a_2) cachedDismiss, b1.k_2.d(-206175666, new g0.l_2(15, session, showInfoDialog), composer), null,
+        e2_2.a((n8.a_2) cachedDismiss, b1.k_2.d(-206175666, new DialogParts(15, session, showInfoDialog), composer), null,
             b1.k_2.d(1192777936, new app.ui.screens.HelpContent(showInfoDialog, 3), composer), lambdaButtonRow, lambdaOverflowMenu, null, 0L, 0L, 0L, 0L,
             0.0F, null, composer, 1772598, 16276);
       } else {
@@ -2378,7 +2378,7 @@ public abstract class SessionScreens {
     }
     p1_2 scope = composer.r();
     if (scope != null) {
-      scope.d = new g0.l_2(changed, 16, state, detail);
+      scope.d = new DialogParts(changed, 16, state, detail);
     }
   }
 
@@ -2587,7 +2587,7 @@ public abstract class SessionScreens {
       boolean sendChanged = (dirty & 0xe) == 4 | composer.f(text);
       Object cachedSend = composer.K();
       if (sendChanged || cachedSend == empty) {
-        cachedSend = new b0.l_2(22, onSend, text);
+        cachedSend = new ClickBodies(22, onSend, text);
         composer.f0(cachedSend);
       }
       n8.a_2 send = (n8.a_2) cachedSend;
@@ -2652,7 +2652,7 @@ public abstract class SessionScreens {
     }
     p1_2 scope = composer.r();
     if (scope != null) {
-      scope.d = new b0.c_2(onSend, changed);
+      scope.d = new IconButtonLambdas(onSend, changed);
     }
   }
 }

@@ -1,7 +1,5 @@
 package app.ui;
 
-import app.ui.AppTheme;
-
 /** Runs AppTheme.applyTheme again with the same content and flags. */
 public final class ThemeRestart implements n8.e_2 {
     public final int kind;

@@ -1,25 +1,23 @@
-package b0;
-
-import app.ui.SessionScreens;
+package app.ui;
 
 /**
  * With a label and an icon: the content of renderIconButton (the icon, described by the label).
  * With a send callback and flags: renderCodeInput again.
  */
-public final class c_2 implements n8.e_2 {
+public final class IconButtonLambdas implements n8.e_2 {
     public final String label;
     public final int iconRes;
     public final n8.c_2 onSend;
     public final int changed;
 
-    public c_2(String label, int iconRes) {
+    public IconButtonLambdas(String label, int iconRes) {
         this.label = label;
         this.iconRes = iconRes;
         this.onSend = null;
         this.changed = 0;
     }
 
-    public c_2(n8.c_2 onSend, int changed) {
+    public IconButtonLambdas(n8.c_2 onSend, int changed) {
         this.label = null;
         this.iconRes = 0;
         this.onSend = onSend;

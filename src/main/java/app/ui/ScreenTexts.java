@@ -1,4 +1,4 @@
-package o2;
+package app.ui;
 
 import dev.torroza.craftvoice.R;
 
@@ -12,10 +12,10 @@ import q0.v3_2;
  * title/text, 18 settings title, 19/20 unpair dialog title/text, 21 enrolment title, 22 back
  * button, 24 message placeholder, 25 send button. Other kinds show nothing.
  */
-public final class z_2 implements n8.e_2 {
+public final class ScreenTexts implements n8.e_2 {
     public final int kind;
 
-    public z_2(int kind) {
+    public ScreenTexts(int kind) {
         this.kind = kind;
     }
 

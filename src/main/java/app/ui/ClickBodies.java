@@ -1,4 +1,4 @@
-package b0;
+package app.ui;
 
 import android.content.SharedPreferences;
 
@@ -7,19 +7,18 @@ import app.session.Finished;
 import app.session.Running;
 import app.session.SessionController;
 import app.session.Stopped;
-import app.ui.JobActions;
 
 /**
  * Click bodies of the session screens, chosen by kind: 15 stop a job, 18 close the enrolment
  * dialog, 19 dismiss request of that dialog, 22 send typed text, any other kind (23) ask for
  * notifications. The same bodies as the app cases of app.pairing.TaskRunner.
  */
-public final class l_2 implements n8.a_2 {
+public final class ClickBodies implements n8.a_2 {
     public final int kind;
     public final Object first;
     public final Object second;
 
-    public l_2(int kind, Object first, Object second) {
+    public ClickBodies(int kind, Object first, Object second) {
         this.kind = kind;
         this.first = first;
         this.second = second;

@@ -1,4 +1,4 @@
-package g0;
+package app.ui;
 
 import android.content.Context;
 import android.content.Intent;
@@ -8,7 +8,6 @@ import app.net.ConnectionState;
 import app.session.Finished;
 import app.session.Running;
 import app.session.SessionController;
-import app.ui.SessionScreens;
 
 import q0.e2_2;
 import q0.o3_2;
@@ -23,17 +22,17 @@ import t0.w0_2;
  * 13 renderEnrolment again, 14 renderSectionTitle again, 15 unpair confirm, 16 renderStatusLine
  * again, 17 talk top bar title.
  */
-public final class l_2 implements n8.e_2 {
+public final class DialogParts implements n8.e_2 {
     public final int kind;
     public final int changed;
     public final Object first;
     public final Object second;
 
-    public l_2(int kind, Object first, Object second) {
+    public DialogParts(int kind, Object first, Object second) {
         this(0, kind, first, second);
     }
 
-    public l_2(int changed, int kind, Object first, Object second) {
+    public DialogParts(int changed, int kind, Object first, Object second) {
         this.kind = kind;
         this.changed = changed;
         this.first = first;

@@ -1,9 +1,8 @@
-package r;
+package app.ui;
 
 import app.net.ConversationItem;
 import app.net.FileRef;
 import app.storage.ProofFileStore;
-import app.ui.SessionScreens;
 
 import q0.o3_2;
 import q0.u3_2;
@@ -14,12 +13,12 @@ import q0.v3_2;
  * by kind: image, video, or a file to open), 3 a settings section (title over content), 4 the
  * connection banner (message and its action button).
  */
-public final class y_2 implements n8.f_2 {
+public final class CardContents implements n8.f_2 {
     public final int kind;
     public final Object first;
     public final Object second;
 
-    public y_2(int kind, Object first, Object second) {
+    public CardContents(int kind, Object first, Object second) {
         this.kind = kind;
         this.first = first;
         this.second = second;

@@ -1,16 +1,15 @@
-package b0;
+package app.ui;
 
 import app.net.ConversationItem;
 import app.storage.ProofFileStore;
-import app.ui.SessionScreens;
 
 /** Runs renderFileProgress again with the same arguments. */
-public final class t_2 implements n8.e_2 {
+public final class FileProgressRestart implements n8.e_2 {
     public final ConversationItem item;
     public final ProofFileStore files;
     public final int changed;
 
-    public t_2(ConversationItem item, ProofFileStore files, int changed) {
+    public FileProgressRestart(ConversationItem item, ProofFileStore files, int changed) {
         this.item = item;
         this.files = files;
         this.changed = changed;
