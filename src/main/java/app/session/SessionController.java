@@ -338,7 +338,7 @@ public final class SessionController {
     }
 
     /** True while an activity of the app is started (between MainActivity.onStart and onStop). */
-    public volatile boolean terminating;
+    public volatile boolean inForeground;
     /** The connected PC's id, from its hello. */
     public volatile String pcId;
     /** True while the conversation has to be asked for again on the next connect. */
@@ -415,7 +415,7 @@ public final class SessionController {
                 upsertItem(item);
                 m9.z_2 eventPrimitive = ConversationJsonKt.getPrimitive(message, "event");
                 if (eventPrimitive != null) {
-                    NotificationHelper.postEvent(this.app, eventPrimitive.a(), item, this.terminating);
+                    NotificationHelper.postEvent(this.app, eventPrimitive.a(), item, this.inForeground);
                 }
                 break;
             }

@@ -66,7 +66,7 @@ public final class DialogParts implements n8.e_2 {
                     showSettingsPrompt.setValue(Boolean.FALSE);
                     // The package URI opens the details page of this app.
                     Uri uri = Uri.fromParts("package", context.getPackageName(), null);
-                    context.startActivity(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", uri).addFlags(268435456));
+                    context.startActivity(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", uri).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                     return a8.a0_2.a;
                 };
                 e2_2.j(onConfirm, null, false, null, null, null, SessionScreens.lambdaDialogDismiss, composer, 805306368, 510);

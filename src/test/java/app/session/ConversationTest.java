@@ -208,11 +208,11 @@ public class ConversationTest {
         session.onServerText(finished);
         assertEquals(0, manager.getActiveNotifications().length);
         Shadows.shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
-        session.terminating = true;
+        session.inForeground = true;
         session.onServerText(finished);
         session.onServerText(proof);
         assertEquals(0, manager.getActiveNotifications().length);
-        session.terminating = false;
+        session.inForeground = false;
         session.onServerText(finished);
         session.onServerText(proof);
         session.onServerText("{\"type\":\"event\",\"event\":\"approval_needed\",\"item\":" + approval("ap-1", "pending") + "}");

@@ -56,12 +56,17 @@ public final class CraftVoiceApp extends Application {
         // Five channels are registered at startup. Only the connection channel hides its launcher
         // badge.
         NotificationChannel[] channels = new NotificationChannel[5];
-        (channels[0] = NotificationHelper.createChannel(this, "connection", R.string.channel_connection, 2, R.string.channel_connection_desc))
+        (channels[0] = NotificationHelper.createChannel(this, "connection", R.string.channel_connection, NotificationManager.IMPORTANCE_LOW,
+                R.string.channel_connection_desc))
                 .setShowBadge(false);
-        channels[1] = NotificationHelper.createChannel(this, "jobs", R.string.channel_jobs, 3, R.string.channel_jobs_desc);
-        channels[2] = NotificationHelper.createChannel(this, "approvals", R.string.channel_approvals, 4, R.string.channel_approvals_desc);
-        channels[3] = NotificationHelper.createChannel(this, "proof", R.string.channel_proof, 3, R.string.channel_proof_desc);
-        channels[4] = NotificationHelper.createChannel(this, "updates", R.string.channel_updates, 3, R.string.channel_updates_desc);
+        channels[1] = NotificationHelper.createChannel(this, "jobs", R.string.channel_jobs, NotificationManager.IMPORTANCE_DEFAULT,
+                R.string.channel_jobs_desc);
+        channels[2] = NotificationHelper.createChannel(this, "approvals", R.string.channel_approvals, NotificationManager.IMPORTANCE_HIGH,
+                R.string.channel_approvals_desc);
+        channels[3] = NotificationHelper.createChannel(this, "proof", R.string.channel_proof, NotificationManager.IMPORTANCE_DEFAULT,
+                R.string.channel_proof_desc);
+        channels[4] = NotificationHelper.createChannel(this, "updates", R.string.channel_updates, NotificationManager.IMPORTANCE_DEFAULT,
+                R.string.channel_updates_desc);
         notificationManager.createNotificationChannels(ServiceUtils.asList(channels));
         // A one-hour period is 3,600,000 ms, above the 900,000 ms floor, so no warning fires.
         TimeUnit unit = TimeUnit.HOURS;

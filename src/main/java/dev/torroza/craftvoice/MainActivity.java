@@ -136,8 +136,8 @@ public final class MainActivity extends ComponentActivity {
     public final void onStart() {
         super.onStart();
         SessionController session = (SessionController) ServiceLocator.of(this).sessionController;
-        // terminating stays true between onStart and onStop.
-        session.terminating = true;
+        // inForeground stays true between onStart and onStop.
+        session.inForeground = true;
         CraftVoiceApp app = session.app;
         // Cancels the notification with id 3 and no tag.
         NotificationManagerCompat.from(app).cancel(null, 3);
@@ -158,7 +158,7 @@ public final class MainActivity extends ComponentActivity {
 
     @Override
     public final void onStop() {
-        ((SessionController) ServiceLocator.of(this).sessionController).terminating = false;
+        ((SessionController) ServiceLocator.of(this).sessionController).inForeground = false;
         super.onStop();
     }
 }

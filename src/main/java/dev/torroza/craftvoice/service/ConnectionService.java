@@ -4,6 +4,7 @@ import android.app.Notification;
 import android.app.Service;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.ServiceInfo;
 import android.os.Build;
 import android.os.IBinder;
 
@@ -116,14 +117,15 @@ public final class ConnectionService extends Service {
     public final void postStatusNotification(String text) {
         Notification note = NotificationHelper.buildForegroundNotification(this, text);
         AppContainer d = ServiceLocator.get(this);
-        // The microphone type is asked for only while voice is active and either terminating is
+        // The microphone type is asked for only while voice is active and either inForeground is
         // set or the last call already got it. foregroundActive records what the last successful
         // call got.
         boolean wantTypeConn = ((SessionController) d.sessionController).isVoiceActive()
-                && (((SessionController) d.sessionController).terminating || foregroundActive);
-        // 128 — микрофон, 0x40000000 — specialUse, -1 — типы из манифеста
-        int fIdle = Build.VERSION.SDK_INT >= 34 ? (wantTypeConn ? 128 : 0) | 0x40000000
-                : Build.VERSION.SDK_INT >= 30 && wantTypeConn ? 128 : -1;
+                && (((SessionController) d.sessionController).inForeground || foregroundActive);
+        int fIdle = Build.VERSION.SDK_INT >= 34
+                ? (wantTypeConn ? ServiceInfo.FOREGROUND_SERVICE_TYPE_MICROPHONE : 0) | ServiceInfo.FOREGROUND_SERVICE_TYPE_SPECIAL_USE
+                : Build.VERSION.SDK_INT >= 30 && wantTypeConn ? ServiceInfo.FOREGROUND_SERVICE_TYPE_MICROPHONE
+                : ServiceInfo.FOREGROUND_SERVICE_TYPE_MANIFEST;
         // For example, API 34 with the microphone wanted gives 0x40000080, and API 30–33 without
         // it gives -1. If that call throws, a retry without the microphone type follows; if the
         // retry also fails, the service stops itself.
@@ -132,7 +134,8 @@ public final class ConnectionService extends Service {
             foregroundActive = wantTypeConn;
         } catch (Exception fallback) {
             try {
-                int fIdle2 = Build.VERSION.SDK_INT >= 34 ? 0x40000000 : -1;
+                int fIdle2 = Build.VERSION.SDK_INT >= 34 ? ServiceInfo.FOREGROUND_SERVICE_TYPE_SPECIAL_USE
+                        : ServiceInfo.FOREGROUND_SERVICE_TYPE_MANIFEST;
                 ServiceUtils.startForegroundCompat(this, note, fIdle2);
                 foregroundActive = false;
             } catch (Exception e) {

@@ -35,21 +35,21 @@ public final class InstallReceiver extends BroadcastReceiver {
         if (!Intrinsics.areEqual(intent.getAction(), "dev.torroza.craftvoice.INSTALL_STATUS")) {
             return;
         }
-        UpdateChecker u = (UpdateChecker) ServiceLocator.get(context).updateChecker;
+        UpdateChecker checker = (UpdateChecker) ServiceLocator.get(context).updateChecker;
         // A missing STATUS defaults to 1, which takes the failure branch.
         int status = intent.getIntExtra("android.content.pm.extra.STATUS", 1);
         // -1 — нужно подтверждение пользователя, 0 — успех
         if (status != -1) {
             if (status != 0) {
                 String s = intent.getStringExtra("android.content.pm.extra.STATUS_MESSAGE");
-                c9.r0_2 state = (c9.r0_2) u.state;
+                c9.r0_2 state = (c9.r0_2) checker.state;
                 // A null status message becomes "", so InstallFailure always gets a string.
                 InstallFailure failure = new InstallFailure(stage, s == null ? "" : s);
                 state.j(null, failure);
                 return;
             }
             Idle success = Idle.INSTANCE;
-            c9.r0_2 state = (c9.r0_2) u.state;
+            c9.r0_2 state = (c9.r0_2) checker.state;
             state.j(null, success);
             return;
         }
@@ -67,35 +67,34 @@ public final class InstallReceiver extends BroadcastReceiver {
         // ignored.
         if (i == null) {
             InstallFailure failure = new InstallFailure(stage, "no confirmation intent");
-            ((c9.r0_2) u.state).j(null, failure);
+            ((c9.r0_2) checker.state).j(null, failure);
             return;
         }
-        // FLAG_ACTIVITY_NEW_TASK
-        Intent foo = new Intent(i).addFlags(268435456);
-        InstallConfirm confirm = new InstallConfirm(foo);
-        ((c9.r0_2) u.state).j(null, confirm);
-        // While terminating is set, the confirmation screen is launched directly. If that throws,
+        Intent confirmIntent = new Intent(i).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        InstallConfirm confirm = new InstallConfirm(confirmIntent);
+        ((c9.r0_2) checker.state).j(null, confirm);
+        // While inForeground is set, the confirmation screen is launched directly. If that throws,
         // the tap notification below is used instead.
-        if (((SessionController) ServiceLocator.get((CraftVoiceApp) u.app).sessionController).terminating) {
+        if (((SessionController) ServiceLocator.get((CraftVoiceApp) checker.app).sessionController).inForeground) {
             try {
-                ((CraftVoiceApp) u.app).startActivity(foo);
+                ((CraftVoiceApp) checker.app).startActivity(confirmIntent);
                 return;
             } catch (Exception ex) {
             }
         }
 
-        // 201326592 is FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT. Because request code and notification
-        // id are both 2, a newer prompt replaces an older one.
-        PendingIntent pending = PendingIntent.getActivity((CraftVoiceApp) u.app, 2, foo, 201326592);
-        NotificationCompat.Builder builder = new NotificationCompat.Builder((CraftVoiceApp) u.app, "updates");
+        // Because request code and notification id are both 2, a newer prompt replaces an older one.
+        PendingIntent pending = PendingIntent.getActivity((CraftVoiceApp) checker.app, 2, confirmIntent,
+                PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
+        NotificationCompat.Builder builder = new NotificationCompat.Builder((CraftVoiceApp) checker.app, "updates");
         builder.mNotification.icon = R.drawable.ic_stat_voice;
-        String title = ((CraftVoiceApp) u.app).getString(R.string.notif_update_tap_title);
+        String title = ((CraftVoiceApp) checker.app).getString(R.string.notif_update_tap_title);
         builder.mContentTitle = NotificationCompat.Builder.limitCharSequenceLength(title);
-        String text = ((CraftVoiceApp) u.app).getString(R.string.notif_update_tap_text);
+        String text = ((CraftVoiceApp) checker.app).getString(R.string.notif_update_tap_text);
         builder.mContentText = NotificationCompat.Builder.limitCharSequenceLength(text);
         builder.setAutoCancel(true);
         builder.mContentIntent = pending;
         Notification notification = builder.build();
-        NotificationHelper.notify((CraftVoiceApp) u.app, 2, notification);
+        NotificationHelper.notify((CraftVoiceApp) checker.app, 2, notification);
     }
 }

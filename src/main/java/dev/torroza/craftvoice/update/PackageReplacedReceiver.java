@@ -42,12 +42,11 @@ public final class PackageReplacedReceiver extends BroadcastReceiver {
         String text = context.getString(R.string.notif_updated_text);
         builder.mContentText = NotificationCompat.Builder.limitCharSequenceLength(text);
         builder.setAutoCancel(true);
-        // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TOP
-        int launchFlags = 335544320;
+        int launchFlags = Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP;
         Intent mainIntent = new Intent(context, MainActivity.class);
         Intent flaggedIntent = mainIntent.addFlags(launchFlags);
-        // FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT; the request code is code, 3.
-        int pendingFlags = 201326592;
+        // The request code is code, 3.
+        int pendingFlags = PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT;
         PendingIntent pending = PendingIntent.getActivity(context, code, flaggedIntent, pendingFlags);
         builder.mContentIntent = pending;
         Notification notif = builder.build();
