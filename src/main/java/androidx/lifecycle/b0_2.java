@@ -35,7 +35,7 @@ import capture.CaptureEventType;
 import capture.ContentCaptureChecker;
 import codec.AsyncCallback;
 import collection.IntSet;
-import compat.ContextChecks;
+import androidx.core.content.ContextCompat;
 import kotlin.Unit;
 import kotlin.Lazy;
 import kotlin.NoWhenBranchMatchedException;
@@ -589,7 +589,7 @@ public final class b0_2 implements Runnable {
                 // thread of its own.
                 android.os.Process.setThreadPriority(android.os.Process.THREAD_PRIORITY_URGENT_AUDIO);
 
-                if (ContextChecks.checkSelfPermission(mr.app, Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(mr.app, Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED) {
                     try {
                         // 16 kHz mono 16-bit PCM is 32000 bytes per second. The buffer is at least
                         // 10240 bytes, i.e. 320 ms, or the platform minimum if that is larger.

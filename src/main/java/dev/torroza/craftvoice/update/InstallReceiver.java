@@ -7,11 +7,10 @@ import android.content.Context;
 import android.content.Intent;
 
 import androidx.core.app.NotificationCompat;
+import androidx.core.content.IntentCompat;
 
 import dev.torroza.craftvoice.CraftVoiceApp;
 import dev.torroza.craftvoice.R;
-
-import extras.IntentExtras;
 
 import app.updater.FailReason;
 import update.InstallConfirm;
@@ -54,10 +53,10 @@ public final class InstallReceiver extends BroadcastReceiver {
             return;
         }
         Intent i = null;
-        // From API 34 the nested intent is read through IntentExtras. Older versions use the
+        // From API 34 the nested intent is read through IntentCompat. Older versions use the
         // untyped getParcelableExtra and drop anything that is not an Intent.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-            i = (Intent) IntentExtras.getNestedIntent(intent);
+            i = IntentCompat.getParcelableExtra(intent, Intent.EXTRA_INTENT, Intent.class);
         } else {
             Object o = intent.getParcelableExtra("android.intent.extra.INTENT");
             if (!Intent.class.isInstance(o)) o = null;
