@@ -1,6 +1,8 @@
 // Stand-in for androidx.activity's onBackPressed bridge, inert: reached only from dead library code.
 package activity;
 
+import androidx.activity.ComponentActivity;
+
 public final class ActivitySupport {
     private ActivitySupport() {
     }

@@ -4,7 +4,7 @@ package d;
 import android.content.Context;
 import android.content.ContextWrapper;
 
-import activity.ComponentActivity;
+import androidx.activity.ComponentActivity;
 
 import kotlin.jvm.functions.Function1;
 

@@ -14,11 +14,11 @@ import androidx.lifecycle.n0;
 
 import lambdas.ComposableLambda;
 
-import activity.ComponentActivity;
-import activity.EdgeToEdgeDefaults;
-import activity.SystemBarStyle;
-import activity.SystemBarsController;
-import activity.SystemBarsControllerApi30;
+import androidx.activity.ComponentActivity;
+import androidx.activity.EdgeToEdgeApi30;
+import androidx.activity.EdgeToEdgeBase;
+import androidx.activity.EdgeToEdgeImpl;
+import androidx.activity.SystemBarStyle;
 
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -57,24 +57,23 @@ public final class MainActivity extends ComponentActivity {
         // Edge-to-edge styling is applied to the window before super.onCreate.
         SystemBarStyle statusBarStyle = new SystemBarStyle();
         SystemBarStyle navigationBarStyle = new SystemBarStyle();
-        int flags = EdgeToEdgeDefaults.DEFAULT;
         View decorView = getWindow().getDecorView();
         Intrinsics.checkNotNullExpressionValue(decorView, "window.decorView");
         Intrinsics.checkNotNullExpressionValue(decorView.getResources(), "view.resources");
         Intrinsics.checkNotNullExpressionValue(decorView.getResources(), "view.resources");
-        SystemBarsController controller;
+        EdgeToEdgeImpl controller;
         // API 30 and above use their own controller class.
         if (Build.VERSION.SDK_INT >= 30) {
-            controller = new SystemBarsControllerApi30();
+            controller = new EdgeToEdgeApi30();
         } else {
-            controller = new SystemBarsController();
+            controller = new EdgeToEdgeBase();
         }
         Window window = getWindow();
         Intrinsics.checkNotNullExpressionValue(window, "window");
-        controller.apply(statusBarStyle, navigationBarStyle, window, decorView, true, true);
+        controller.setUp(statusBarStyle, navigationBarStyle, window, decorView, true, true);
         Window window1 = getWindow();
         Intrinsics.checkNotNullExpressionValue(window1, "window");
-        controller.configureWindow(window1);
+        controller.adjustLayoutInDisplayCutoutMode(window1);
         super.onCreate(bundle);
         // Deep links are read only on a fresh start. A recreated activity does not parse the
         // launch intent again.

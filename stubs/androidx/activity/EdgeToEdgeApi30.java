@@ -1,13 +1,13 @@
 // Stand-in for androidx.activity's EdgeToEdgeApi30, plain: the window stops fitting system windows and may draw into the cutout.
-package activity;
+package androidx.activity;
 
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
-public final class SystemBarsControllerApi30 extends SystemBarsController {
+public final class EdgeToEdgeApi30 implements EdgeToEdgeImpl {
     @Override
-    public void apply(SystemBarStyle statusBarStyle, SystemBarStyle navigationBarStyle, Window window, View view,
+    public void setUp(SystemBarStyle statusBarStyle, SystemBarStyle navigationBarStyle, Window window, View view,
             boolean statusBarIsDark, boolean navigationBarIsDark) {
         window.setDecorFitsSystemWindows(false);
         window.setStatusBarColor(statusBarStyle.scrim);
@@ -15,7 +15,7 @@ public final class SystemBarsControllerApi30 extends SystemBarsController {
     }
 
     @Override
-    public void configureWindow(Window window) {
+    public void adjustLayoutInDisplayCutoutMode(Window window) {
         WindowManager.LayoutParams params = window.getAttributes();
         params.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_ALWAYS;
         window.setAttributes(params);

@@ -1,5 +1,5 @@
 // Stand-in for androidx.activity's ComponentActivity, plain: an Activity that is a lifecycle owner and answers permission launchers.
-package activity;
+package androidx.activity;
 
 import android.app.Activity;
 import android.os.Bundle;

@@ -1,5 +1,5 @@
 // Stand-in for androidx.activity's SystemBarStyle, plain: a bar drawn with a transparent scrim.
-package activity;
+package androidx.activity;
 
 import android.graphics.Color;
 
