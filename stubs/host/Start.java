@@ -46,7 +46,7 @@ import org.robolectric.shadows.AudioDeviceInfoBuilder;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowAudioTrack;
-import views.ComposeView;
+import androidx.compose.ui.platform.ComposeView;
 import views.Shown;
 
 public final class Start {

@@ -1,10 +1,10 @@
-// Stand-in for Compose runtime's Composer under a readable alias: the one composer class ever made (one per views.ComposeView), with the readable names of t0.r_2's members.
+// Stand-in for Compose runtime's Composer under a readable alias: the one composer class ever made (one per ComposeView), with the readable names of t0.r_2's members.
 package runtime;
 
 public class ComposeContext extends t0.r_2 {
-    public final views.ComposeView view;
+    public final androidx.compose.ui.platform.ComposeView view;
 
-    public ComposeContext(views.ComposeView view) {
+    public ComposeContext(androidx.compose.ui.platform.ComposeView view) {
         this.view = view;
         provideAlways(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b, view.getContext());
         provideAlways(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.c, view.getContext().getResources());

@@ -1,4 +1,4 @@
-// Screen-list entry of the Compose stand-in: one thing a views.ComposeView shows (kind "text", "click", "change" or "press", its text, its handler).
+// Screen-list entry of the Compose stand-in: one thing a ComposeView shows (kind "text", "click", "change" or "press", its text, its handler).
 package views;
 
 public final class Shown {

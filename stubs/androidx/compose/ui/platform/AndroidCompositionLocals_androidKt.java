@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's AndroidCompositionLocals (androidx.compose.ui.platform), plain: b = LocalContext, c = LocalResources; views.ComposeView provides both.
+// Stand-in for Compose UI's AndroidCompositionLocals (androidx.compose.ui.platform), plain: b = LocalContext, c = LocalResources; ComposeView provides both.
 package androidx.compose.ui.platform;
 
 public final class AndroidCompositionLocals_androidKt {

@@ -26,11 +26,11 @@ import layout.ViewGroupDefaults;
 
 import secure.SecureTokenStore;
 
-import views.ComposeView;
+import androidx.compose.ui.platform.ComposeView;
 
 import androidx.core.app.NotificationManagerCompat;
 
-import core.SavedStateRegistryOwners;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -112,7 +112,7 @@ public final class MainActivity extends ComponentActivity {
         if (n0.d(decorView1) == null) {
             decorView1.setTag(R.id.view_tree_view_model_store_owner, this);
         }
-        if (SavedStateRegistryOwners.get(decorView1) == null) {
+        if (ViewTreeSavedStateRegistryOwner.get(decorView1) == null) {
             decorView1.setTag(R.id.view_tree_saved_state_registry_owner, this);
         }
         setContentView(composeView, ViewGroupDefaults.LAYOUT_PARAMS);

@@ -1,13 +1,13 @@
-// Stand-in for savedstate's ViewTreeSavedStateRegistryOwner (androidx.savedstate), plain: the owner tagged on a view or its parents.
-package core;
+// Stand-in for savedstate's ViewTreeSavedStateRegistryOwner, plain: the owner tagged on a view or its parents.
+package androidx.savedstate;
 
 import android.view.View;
 import android.view.ViewParent;
 
 import dev.torroza.craftvoice.R;
 
-public final class SavedStateRegistryOwners {
-    private SavedStateRegistryOwners() {
+public final class ViewTreeSavedStateRegistryOwner {
+    private ViewTreeSavedStateRegistryOwner() {
     }
 
     public static Object get(View view) {

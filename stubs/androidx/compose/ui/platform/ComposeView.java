@@ -1,5 +1,5 @@
 // Stand-in for Compose UI's ComposeView (androidx.compose.ui.platform.ComposeView), plain: a FrameLayout that composes its content with the stand-in composer (on setContent and on attach), draws nothing, and keeps the flat list of what its screen shows.
-package views;
+package androidx.compose.ui.platform;
 
 import android.content.Context;
 import android.widget.FrameLayout;
@@ -10,6 +10,8 @@ import java.util.List;
 import kotlin.jvm.functions.Function2;
 
 import runtime.ComposeContext;
+
+import views.Shown;
 
 public class ComposeView extends FrameLayout {
     public final ComposeContext composer;
