@@ -60,7 +60,7 @@ public final class l1_2 extends g8.j_2 implements n8.e_2 {
                 default: {
                     a8.a_2.e(result);
                     SessionController sessionController = (SessionController) this.k;
-                    PairingClient pairingClient = new PairingClient(sessionController.webSocketSettings);
+                    PairingClient pairingClient = new PairingClient(sessionController.httpClient);
                     String serverUrl = (String) first;
                     String code = (String) second;
                     String deviceName = null;

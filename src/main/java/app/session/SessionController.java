@@ -55,7 +55,7 @@ import java.util.Map;
 import m9.p_2;
 import m9.v_2;
 
-import p9.q_2;
+import okhttp3.OkHttpClient;
 
 import z8.d0_2;
 import z8.i1_2;
@@ -108,21 +108,21 @@ public final class SessionController {
     public final MicRecorder micRecorder;
     public final r0_2 voiceState;
     public final b0_2 voiceState$delegate;
-    public final q_2 webSocketSettings;
+    public final OkHttpClient httpClient;
     public final r0_2 wheelSpeed;
     public final b0_2 wheelSpeed$delegate;
 
-    public SessionController(CraftVoiceApp craftVoiceApp, PreferencesProvider preferencesProvider, SecureTokenStore secureTokenStore, q_2 appSettings, q_2 appSettings2, UpdateChecker updateChecker) {
+    public SessionController(CraftVoiceApp craftVoiceApp, PreferencesProvider preferencesProvider, SecureTokenStore secureTokenStore, OkHttpClient httpClient, OkHttpClient webSocketHttpClient, UpdateChecker updateChecker) {
         this.app = craftVoiceApp;
         this.storage = preferencesProvider;
         this.tokens = secureTokenStore;
-        this.webSocketSettings = appSettings;
+        this.httpClient = httpClient;
         this.updateChecker = updateChecker;
         i1_2 job = u_2.c();
         g9.e_2 defaultDispatcher = d0_2.a;
         this.scope = u_2.a(q8.a_2.J(job, defaultDispatcher));
         this.dispatcher = defaultDispatcher.Q(1);
-        this.commandSender = new WebSocketClient(appSettings2, this, this.scope);
+        this.commandSender = new WebSocketClient(webSocketHttpClient, this, this.scope);
         this.connectionState = new b0_2(this.commandSender.getState());
         this.audioRouter = new AudioRouter(craftVoiceApp, preferencesProvider);
         this.speechPlayer = new SpeechPlayer(this.audioRouter);
@@ -135,7 +135,7 @@ public final class SessionController {
         ControllerCallback firstCallback = new ControllerCallback(this, 1);
         ControllerCallback secondCallback = new ControllerCallback(this, 2);
         app.storage.ProofFileStore proofStore = new app.storage.ProofFileStore(0);
-        proofStore.handle = appSettings;
+        proofStore.handle = httpClient;
         proofStore.tokenSupplier = firstCallback;
         proofStore.secondaryCallback = secondCallback;
         // Proof files live under the cache directory. The mkdirs result is ignored, since the
