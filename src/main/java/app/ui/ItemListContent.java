@@ -36,7 +36,7 @@ public final class ItemListContent implements n8.g {
             // otherwise.
             ConversationItem item = (ConversationItem) this.items.get(index);
             composer.V(531885536);
-            SessionView.renderTranscriptItem(item, this.appState.proofFiles, this.callbacks, null, composer, 0);
+            SessionScreens.renderTranscriptItem(item, this.appState.proofFiles, this.callbacks, null, composer, 0);
             composer.p(false);
         } else {
             composer.Q();

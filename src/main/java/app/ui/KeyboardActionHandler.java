@@ -34,7 +34,7 @@ public final class KeyboardActionHandler implements n8.c_2 {
     public final Object a(Object obj) {
         f1_2 actionScope = (f1_2)obj;
         o8.j_2.e(actionScope, "$this$KeyboardActions");
-        SessionView.submitPairing(this.scope, this.serverUrl, this.code, this.error, this.showAdvanced, this.busy, this.session, this.errorDetail);
+        SessionScreens.submitPairing(this.scope, this.serverUrl, this.code, this.error, this.showAdvanced, this.busy, this.session, this.errorDetail);
         return a8.a0_2.a;
     }
 }

@@ -29,7 +29,7 @@ public final class ScreenActionCallback implements n8.a_2 {
 
     @Override
     public final Object b() {
-        SessionView.submitPairing(this.scope, this.serverUrl, this.code, this.error, this.showAdvanced, this.busy, this.session, this.errorDetail);
+        SessionScreens.submitPairing(this.scope, this.serverUrl, this.code, this.error, this.showAdvanced, this.busy, this.session, this.errorDetail);
         return a8.a0_2.a;
     }
 }

@@ -24,7 +24,7 @@ public final class ScreenContentFunction implements n8.e_2 {
         ((Integer)obj2).getClass();
         // The flags passed on always have bit 0 set.
         int updatedFlags = t0.b_2.v(this.flags | 1);
-        SessionView.renderOrbCore(this.item, this.spacing, this.modifier, composer, updatedFlags);
+        SessionScreens.renderOrbCore(this.item, this.spacing, this.modifier, composer, updatedFlags);
         return a8.a0_2.a;
     }
 }

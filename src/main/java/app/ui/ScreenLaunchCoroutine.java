@@ -59,7 +59,7 @@ public final class ScreenLaunchCoroutine extends g8.j_2 implements n8.e_2 {
             // busy is read after onLinkUsed runs. If onLinkUsed already set it to true, no
             // second submission starts here.
             if (!(Boolean)this.busy.getValue()) {
-                SessionView.submitPairing(this.scope, this.serverUrl, this.code, this.error, this.showAdvanced, this.busy, this.session, this.errorDetail);
+                SessionScreens.submitPairing(this.scope, this.serverUrl, this.code, this.error, this.showAdvanced, this.busy, this.session, this.errorDetail);
             }
         }
         return a8.a0_2.a;
