@@ -16,10 +16,10 @@ public final class CommandAction extends g8.j_2 implements n8.e_2 {
     public final int stage;
     public final SessionController session;
 
-    public CommandAction(SessionController sessionController, e8.c_2 c_2Var, int i3) {
-        super(2, c_2Var);
-        this.stage = i3;
-        this.session = sessionController;
+    public CommandAction(SessionController session, e8.c_2 completion, int stage) {
+        super(2, completion);
+        this.stage = stage;
+        this.session = session;
     }
 
     @Override
@@ -35,24 +35,24 @@ public final class CommandAction extends g8.j_2 implements n8.e_2 {
      * release branch.
      */
     @Override
-    public final e8.c_2 l(e8.c_2 c_2Var, Object obj) {
+    public final e8.c_2 l(e8.c_2 completion, Object obj) {
         switch (this.stage) {
             case 0:
-                return new CommandAction(this.session, c_2Var, 0);
+                return new CommandAction(this.session, completion, 0);
             case 1:
-                return new CommandAction(this.session, c_2Var, 1);
+                return new CommandAction(this.session, completion, 1);
             case 2:
-                return new CommandAction(this.session, c_2Var, 2);
+                return new CommandAction(this.session, completion, 2);
             case 3:
-                return new CommandAction(this.session, c_2Var, 3);
+                return new CommandAction(this.session, completion, 3);
             case 4:
-                return new CommandAction(this.session, c_2Var, 4);
+                return new CommandAction(this.session, completion, 4);
             case 5:
-                return new CommandAction(this.session, c_2Var, 5);
+                return new CommandAction(this.session, completion, 5);
             case 6:
-                return new CommandAction(this.session, c_2Var, 6);
+                return new CommandAction(this.session, completion, 6);
             default:
-                return new CommandAction(this.session, c_2Var, 7);
+                return new CommandAction(this.session, completion, 7);
         }
     }
 
@@ -69,51 +69,51 @@ public final class CommandAction extends g8.j_2 implements n8.e_2 {
             }
             case 1: {
                 a8.a_2.e(obj);
-                SessionController sessionController = this.session;
+                SessionController session = this.session;
                 Map<String, m9.j_2> map = new LinkedHashMap<>();
                 // enroll_start goes out before the mic starts. If the start fails, MicError is
                 // emitted but the message is not withdrawn.
                 map.put("cmd", new p_2("enroll_start", true));
-                SessionController.sendMessage(sessionController, new v_2(map).toString());
-                if (sessionController.micRecorder.start()) {
+                SessionController.sendMessage(session, new v_2(map).toString());
+                if (session.micRecorder.start()) {
                     return a8.a0_2.a;
                 }
-                sessionController.eventChannel.q(MicError.INSTANCE);
+                session.eventChannel.q(MicError.INSTANCE);
                 return a8.a0_2.a;
             }
             case 2: {
                 a8.a_2.e(obj);
-                SessionController sessionController2 = this.session;
+                SessionController session = this.session;
                 Map<String, m9.j_2> map = new LinkedHashMap<>();
                 map.put("cmd", new p_2("enroll_stop", true));
-                sessionController2.commandSender.send(new v_2(map).toString());
+                session.commandSender.send(new v_2(map).toString());
                 // The mic stays on while hands-free or listening still needs it. Only the
                 // enroll_stop message is unconditional.
-                if (((Boolean) sessionController2.handsFree.getValue()).booleanValue() || ((Boolean) sessionController2.listening.getValue()).booleanValue()) {
+                if (((Boolean) session.handsFree.getValue()).booleanValue() || ((Boolean) session.listening.getValue()).booleanValue()) {
                     return a8.a0_2.a;
                 }
-                stopMic(sessionController2.micRecorder);
+                stopMic(session.micRecorder);
                 return a8.a0_2.a;
             }
             case 3: {
                 a8.a_2.e(obj);
-                SessionController sessionController3 = this.session;
-                if (((Boolean) sessionController3.handsFree.getValue()).booleanValue() || ((Boolean) sessionController3.listening.getValue()).booleanValue()) {
+                SessionController session = this.session;
+                if (((Boolean) session.handsFree.getValue()).booleanValue() || ((Boolean) session.listening.getValue()).booleanValue()) {
                     return a8.a0_2.a;
                 }
-                stopMic(sessionController3.micRecorder);
+                stopMic(session.micRecorder);
                 return a8.a0_2.a;
             }
             case 4: {
                 a8.a_2.e(obj);
-                SessionController sessionController4 = this.session;
+                SessionController session = this.session;
                 Map<String, m9.j_2> map = new LinkedHashMap<>();
                 map.put("cmd", new p_2("hands_free", true));
                 map.put("on", new p_2(Boolean.TRUE, false));
-                SessionController.sendMessage(sessionController4, new v_2(map).toString());
+                SessionController.sendMessage(session, new v_2(map).toString());
                 // Unlike stages 1 and 6, this ignores the start result, so a failed start here
                 // emits no MicError.
-                sessionController4.micRecorder.start();
+                session.micRecorder.start();
                 return a8.a0_2.a;
             }
             case 5:
@@ -122,29 +122,29 @@ public final class CommandAction extends g8.j_2 implements n8.e_2 {
                 return a8.a0_2.a;
             case 6: {
                 a8.a_2.e(obj);
-                SessionController sessionController5 = this.session;
+                SessionController session = this.session;
                 Map<String, m9.j_2> map = new LinkedHashMap<>();
                 map.put("cmd", new p_2("ptt", true));
                 map.put("down", new p_2(Boolean.TRUE, false));
-                SessionController.sendMessage(sessionController5, new v_2(map).toString());
-                if (sessionController5.micRecorder.start()) {
+                SessionController.sendMessage(session, new v_2(map).toString());
+                if (session.micRecorder.start()) {
                     return a8.a0_2.a;
                 }
-                sessionController5.eventChannel.q(MicError.INSTANCE);
+                session.eventChannel.q(MicError.INSTANCE);
                 return a8.a0_2.a;
             }
             default: {
                 a8.a_2.e(obj);
-                SessionController sessionController6 = this.session;
+                SessionController session = this.session;
                 // On push-to-talk release, the mic keeps running for hands-free or an active
                 // enrollment. The "down": false message is sent in every case.
-                if (!((Boolean) sessionController6.handsFree.getValue()).booleanValue() && !sessionController6.enrolling) {
-                    stopMic(sessionController6.micRecorder);
+                if (!((Boolean) session.handsFree.getValue()).booleanValue() && !session.enrolling) {
+                    stopMic(session.micRecorder);
                 }
                 Map<String, m9.j_2> map = new LinkedHashMap<>();
                 map.put("cmd", new p_2("ptt", true));
                 map.put("down", new p_2(Boolean.FALSE, false));
-                SessionController.sendMessage(sessionController6, new v_2(map).toString());
+                SessionController.sendMessage(session, new v_2(map).toString());
                 return a8.a0_2.a;
             }
         }
