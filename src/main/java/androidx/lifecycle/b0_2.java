@@ -75,9 +75,9 @@ import speech.AudioChunk;
 import app.speech.AudioRouter;
 import app.speech.MicRecorder;
 import speech.QueueItem;
-import app.speech.SingleValue;
+import app.speech.SpeechEnd;
 import app.speech.SpeechPlayer;
-import app.speech.ValuePair;
+import app.speech.SpeechStart;
 import state.StateRecorder;
 import support.EmojiMetadata;
 import support.InputBridge;
@@ -697,8 +697,8 @@ public final class b0_2 implements Runnable {
                     if (item.getGeneration() != sp.generation)
                         continue;
                     try {
-                        if (item instanceof ValuePair) {
-                            sp.flush(((ValuePair) item).first);
+                        if (item instanceof SpeechStart) {
+                            sp.flush(((SpeechStart) item).sampleRate);
                         } else if (item instanceof AudioChunk) {
                             AudioTrack tr;
                             synchronized (sp.lock) {
@@ -736,9 +736,9 @@ public final class b0_2 implements Runnable {
                                 if (((AudioChunk) item).generation == sp.generation)
                                     sp.playbackPosition += written / 2;
                             }
-                        } else if (item instanceof SingleValue) {
+                        } else if (item instanceof SpeechEnd) {
                             SpeechPlayer speechPlayer = sp;
-                            speechPlayer.waitForPlayback(((SingleValue) item).value);
+                            speechPlayer.waitForPlayback(((SpeechEnd) item).generation);
                         } else {
                             throw new NoWhenBranchMatchedException();
                         }

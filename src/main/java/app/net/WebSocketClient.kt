@@ -8,7 +8,7 @@ import app.net.Replaced
 import app.net.Revoked
 import app.net.OfflineReason.RATE_LIMITED
 import app.session.SessionController
-import app.speech.SingleValue
+import app.speech.SpeechEnd
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
@@ -135,7 +135,7 @@ class WebSocketClient(
         if (state is Offline) {
             if (session.speechPlayer.enabled.value) {
                 val speech = session.speechPlayer
-                speech.pending.put(SingleValue(speech.generation))
+                speech.pending.put(SpeechEnd(speech.generation))
             }
             session.activeCommand.value = null
         }

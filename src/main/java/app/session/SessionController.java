@@ -12,8 +12,8 @@ import app.net.WebSocketClient;
 import app.net.ConversationItem;
 import app.net.ConversationJsonKt;
 import app.connection.NotificationHelper;
-import app.speech.SingleValue;
-import app.speech.ValuePair;
+import app.speech.SpeechEnd;
+import app.speech.SpeechStart;
 import speech.AudioChunk;
 import app.prefs.PreferencesProvider;
 import app.speech.AudioRouter;
@@ -446,11 +446,11 @@ public final class SessionController {
                     this.rate = sampleRate;
                 }
                 this.utterance = this.speechPlayer.generation;
-                this.speechPlayer.pending.offer(new ValuePair(this.rate, this.utterance));
+                this.speechPlayer.pending.offer(new SpeechStart(this.rate, this.utterance));
                 break;
             }
             case "tts_end":
-                this.speechPlayer.pending.offer(new SingleValue(this.utterance));
+                this.speechPlayer.pending.offer(new SpeechEnd(this.utterance));
                 break;
             case "state": {
                 Boolean speaking = ConversationJsonKt.getBoolean(message, "speaking");

@@ -1,7 +1,7 @@
 package app.speech;
 
 /**
- * The speech queue item (speech.QueueItem) as SingleValue and ValuePair see it: the value is the
+ * The speech queue item (speech.QueueItem) as SpeechEnd and SpeechStart see it: the value is the
  * generation.
  */
 public interface ValueHolder extends speech.QueueItem {
